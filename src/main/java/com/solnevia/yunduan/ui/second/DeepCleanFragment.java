@@ -81,6 +81,7 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
             bindingView.rl.setVisibility(View.VISIBLE);
             bindingView.ll.setVisibility(View.VISIBLE);
             bindingView.rlAd.setVisibility(View.VISIBLE);
+            bindingView.progressBar.setVisibility(View.VISIBLE);
             bindingView.img1.setVisibility(View.GONE);
             bindingView.img2.setVisibility(View.GONE);
             bindingView.img3.setVisibility(View.GONE);

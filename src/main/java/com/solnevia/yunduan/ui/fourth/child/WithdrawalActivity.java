@@ -1,7 +1,9 @@
 package com.solnevia.yunduan.ui.fourth.child;
 
 import android.os.Bundle;
+import android.view.View;
 
+import androidx.lifecycle.Observer;
 import androidx.recyclerview.widget.LinearLayoutManager;
 import androidx.recyclerview.widget.RecyclerView;
 
@@ -11,8 +13,13 @@ import cn.bingoogolapple.refreshlayout.BGARefreshLayout;
 import com.solnevia.yunduan.R;
 import com.solnevia.yunduan.adapter.MyRecordAdapter;
 import com.solnevia.yunduan.base.BaseActivity;
+import com.solnevia.yunduan.bean.RecordBean;
 import com.solnevia.yunduan.databinding.ActivityWithdrawalBinding;
+import com.solnevia.yunduan.utils.ToastUtil;
 import com.solnevia.yunduan.viewmodel.fourth.MyModel;
+
+import java.util.ArrayList;
+import java.util.List;
 
 /**
  * 文件描述：提现记录页面
@@ -90,8 +97,40 @@ public class WithdrawalActivity extends BaseActivity<MyModel, ActivityWithdrawal
     }
 
     private void initDisposable() {
+        viewModel.getWithdrawalList().observe(this, new Observer<RecordBean>() {
+            // The rows shown so far; a first page replaces them, later pages are appended.
+            private List<RecordBean.ListDTO> list = new ArrayList<>();
+
+            @Override
+            public void onChanged(RecordBean data) {
+                if (data != null) {
+                    if (page == 1) {
+                        list = data.getExchange_list();
+                        if (list.size() > 0) {
+                            MyAdapter.setData(list);
+                            bindingView.recyclerView.getLayoutManager().scrollToPosition(0);
+                            bindingView.rlError.setVisibility(View.GONE);
+                            bindingView.refreshView.setVisibility(View.VISIBLE);
+                        } else {
+                            bindingView.rlError.setVisibility(View.VISIBLE);
+                            bindingView.refreshView.setVisibility(View.GONE);
+                        }
+                        bindingView.refreshView.endRefreshing();
+                    } else {
+                        if (data.getExchange_list().size() > 0) {
+                            list.addAll(data.getExchange_list());
+                            MyAdapter.setData(list);
+                        } else {
+                            ToastUtil.showToast("没有更多内容了！");
+                        }
+                        bindingView.refreshView.endLoadingMore();
+                    }
+                }
+            }
+        });
     }
 
     public void getData() {
+        viewModel.getWithdrawal(page);
     }
 }

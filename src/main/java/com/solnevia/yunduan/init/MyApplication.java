@@ -1,0 +1,21 @@
+package com.solnevia.yunduan.init;
+
+import android.app.Application;
+
+/**
+ * The app's Application; others reach it through getInstance().
+ */
+public class MyApplication extends Application {
+
+    private static MyApplication instance;
+
+    public static MyApplication getInstance() {
+        return instance;
+    }
+
+    @Override
+    public void onCreate() {
+        super.onCreate();
+        instance = this;
+    }
+}
