@@ -7,6 +7,7 @@ import android.os.Looper;
 import com.google.gson.Gson;
 import com.google.gson.JsonObject;
 import com.solnevia.yunduan.R;
+import com.solnevia.yunduan.utils.SPUtils;
 import com.solnevia.yunduan.utils.ToastUtil;
 
 import java.io.IOException;
@@ -32,7 +33,6 @@ public class MyHttps {
     private OkHttpClient client;
     private Handler handler;
     private String baseUrl;
-    private String token = "";
 
     public static MyHttps getInstance() {
         return instance;
@@ -48,10 +48,11 @@ public class MyHttps {
     }
 
     /**
-     * Set from the login answer; sent with every later request.
+     * Set from the login answer and kept, so a screen opened in a later process is still signed
+     * in; sent with every later request.
      */
     public void setToken(String token) {
-        this.token = token;
+        SPUtils.putString("token", token);
     }
 
     /**
@@ -64,7 +65,7 @@ public class MyHttps {
         }
         Request request = new Request.Builder()
                 .url(baseUrl + path)
-                .header("token", token)
+                .header("token", SPUtils.getString("token", ""))
                 .post(body.build())
                 .build();
         client.newCall(request).enqueue(new Callback() {

@@ -2,6 +2,8 @@ package com.solnevia.yunduan.init;
 
 import android.app.Application;
 
+import com.solnevia.yunduan.http.MyHttps;
+
 /**
  * The app's Application; others reach it through getInstance().
  */
@@ -17,5 +19,7 @@ public class MyApplication extends Application {
     public void onCreate() {
         super.onCreate();
         instance = this;
+        // Screens opened straight from the notification or an intent talk to the server too.
+        MyHttps.getInstance().init(this);
     }
 }
