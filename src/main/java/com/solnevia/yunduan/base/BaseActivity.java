@@ -6,6 +6,7 @@ import android.os.Bundle;
 import android.view.View;
 import android.view.Window;
 import android.view.WindowManager;
+import android.widget.ImageView;
 
 import androidx.appcompat.app.AppCompatActivity;
 import androidx.databinding.DataBindingUtil;
@@ -83,24 +84,31 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     }
 
     public void showContentView() {
-        ((AnimationDrawable) mBaseBinding.imgProgress.getDrawable()).stop();
-        mBaseBinding.llProgressBar.setVisibility(View.GONE);
-        mBaseBinding.llErrorRefresh.setVisibility(View.GONE);
-        mBaseBinding.container.setVisibility(View.VISIBLE);
+        showState(mBaseBinding.container, mBaseBinding.container, mBaseBinding.llProgressBar, mBaseBinding.imgProgress, mBaseBinding.llErrorRefresh);
     }
 
     public void showLoading() {
-        mBaseBinding.container.setVisibility(View.GONE);
-        mBaseBinding.llErrorRefresh.setVisibility(View.GONE);
-        mBaseBinding.llProgressBar.setVisibility(View.VISIBLE);
-        ((AnimationDrawable) mBaseBinding.imgProgress.getDrawable()).start();
+        showState(mBaseBinding.llProgressBar, mBaseBinding.container, mBaseBinding.llProgressBar, mBaseBinding.imgProgress, mBaseBinding.llErrorRefresh);
     }
 
     public void showError() {
-        ((AnimationDrawable) mBaseBinding.imgProgress.getDrawable()).stop();
-        mBaseBinding.llProgressBar.setVisibility(View.GONE);
-        mBaseBinding.container.setVisibility(View.GONE);
-        mBaseBinding.llErrorRefresh.setVisibility(View.VISIBLE);
+        showState(mBaseBinding.llErrorRefresh, mBaseBinding.container, mBaseBinding.llProgressBar, mBaseBinding.imgProgress, mBaseBinding.llErrorRefresh);
+    }
+
+    /**
+     * Shows one of a shell's content, loading and error views; the loading animation runs only
+     * while it shows.
+     */
+    static void showState(View shown, View content, View loading, ImageView progress, View error) {
+        content.setVisibility(shown == content ? View.VISIBLE : View.GONE);
+        loading.setVisibility(shown == loading ? View.VISIBLE : View.GONE);
+        error.setVisibility(shown == error ? View.VISIBLE : View.GONE);
+        AnimationDrawable animation = (AnimationDrawable) progress.getDrawable();
+        if (shown == loading) {
+            animation.start();
+        } else {
+            animation.stop();
+        }
     }
 
     /**

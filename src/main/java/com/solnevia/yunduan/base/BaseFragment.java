@@ -1,6 +1,5 @@
 package com.solnevia.yunduan.base;
 
-import android.graphics.drawable.AnimationDrawable;
 import android.os.Bundle;
 import android.view.LayoutInflater;
 import android.view.View;
@@ -54,24 +53,15 @@ public abstract class BaseFragment<VM extends ViewModel, SV extends ViewDataBind
     }
 
     public void showContentView() {
-        ((AnimationDrawable) mBaseBinding.imgProgress.getDrawable()).stop();
-        mBaseBinding.llProgressBar.setVisibility(View.GONE);
-        mBaseBinding.llErrorRefresh.setVisibility(View.GONE);
-        mBaseBinding.container.setVisibility(View.VISIBLE);
+        BaseActivity.showState(mBaseBinding.container, mBaseBinding.container, mBaseBinding.llProgressBar, mBaseBinding.imgProgress, mBaseBinding.llErrorRefresh);
     }
 
     public void showLoading() {
-        mBaseBinding.container.setVisibility(View.GONE);
-        mBaseBinding.llErrorRefresh.setVisibility(View.GONE);
-        mBaseBinding.llProgressBar.setVisibility(View.VISIBLE);
-        ((AnimationDrawable) mBaseBinding.imgProgress.getDrawable()).start();
+        BaseActivity.showState(mBaseBinding.llProgressBar, mBaseBinding.container, mBaseBinding.llProgressBar, mBaseBinding.imgProgress, mBaseBinding.llErrorRefresh);
     }
 
     public void showError() {
-        ((AnimationDrawable) mBaseBinding.imgProgress.getDrawable()).stop();
-        mBaseBinding.llProgressBar.setVisibility(View.GONE);
-        mBaseBinding.container.setVisibility(View.GONE);
-        mBaseBinding.llErrorRefresh.setVisibility(View.VISIBLE);
+        BaseActivity.showState(mBaseBinding.llErrorRefresh, mBaseBinding.container, mBaseBinding.llProgressBar, mBaseBinding.imgProgress, mBaseBinding.llErrorRefresh);
     }
 
     /**

@@ -5,7 +5,6 @@ import static org.robolectric.Shadows.shadowOf;
 
 import android.app.Dialog;
 import android.app.NotificationManager;
-import android.app.PendingIntent;
 import android.content.Intent;
 import android.text.Spanned;
 import android.text.style.ClickableSpan;
@@ -50,11 +49,11 @@ public class LoginActivityTest extends AppTest {
         opened.clear();
     }
 
-    private LoginActivity launch() {
+    private LoginActivity launch(long ms) {
         Intent i = RuntimeEnvironment.getApplication().getPackageManager().getLaunchIntentForPackage("com.solnevia.yunduan");
         assertEquals(LoginActivity.class.getName(), i.getComponent().getClassName());
         opened.add(Robolectric.buildActivity(LoginActivity.class, i).setup());
-        idleFor(1000);
+        idleFor(ms);
         return (LoginActivity) opened.get(opened.size() - 1).get();
     }
 
@@ -62,10 +61,12 @@ public class LoginActivityTest extends AppTest {
         return shadowOf(a).getNextStartedActivity().getComponent().getClassName();
     }
 
-    /** Job 1: agreement, login, config switches saved, notification, permissions (1024), MainActivity. */
+    /** Job 1: agreement after 1 s, login, config switches saved, notification, permissions (1024), MainActivity. */
     @Test
     public void firstLaunch() {
-        LoginActivity a = launch();
+        LoginActivity a = launch(990);
+        assertNull(ShadowDialog.getLatestDialog());
+        idleFor(10);
         Dialog d = ShadowDialog.getLatestDialog();
         assertTrue(d instanceof AgreementDialog && d.isShowing());
         d.findViewById(R.id.btn_ok).performClick();
@@ -76,10 +77,13 @@ public class LoginActivityTest extends AppTest {
         assertEquals(50, SPUtils.getInt("qq_weight", 0));
         assertEquals("7707000103", SPUtils.getString("ks_splash_id", ""));
         NotificationManager nm = a.getSystemService(NotificationManager.class);
-        assertEquals(R.layout.layout_float_window, shadowOf(nm).getNotification(1).contentView.getLayoutId());
+        View w = shadowOf(nm).getNotification(1).contentView.apply(a, null);
+        int[] areas = {R.id.ll_shouye, R.id.ll_jiasu, R.id.ll_jiangwen, R.id.ll_jiance, R.id.ll_choujiang};
         for (int t = 64; t <= 68; t++) {
-            PendingIntent p = PendingIntent.getActivity(a, t, new Intent(a, SplashActivity.class), PendingIntent.FLAG_NO_CREATE);
-            assertEquals(t, shadowOf(p).getSavedIntent().getIntExtra("notifi_type", 0));
+            w.findViewById(areas[t - 64]).performClick();
+            Intent i = shadowOf(RuntimeEnvironment.getApplication()).getNextStartedActivity();
+            assertEquals(SplashActivity.class.getName(), i.getComponent().getClassName());
+            assertEquals(t, i.getIntExtra("notifi_type", 0));
         }
         ShadowDialog.getLatestDialog().findViewById(R.id.tv_ok).performClick();
         assertEquals(1024, shadowOf(a).getLastRequestedPermission().requestCode);
@@ -92,7 +96,7 @@ public class LoginActivityTest extends AppTest {
     /** Job 1: the two links open WebViewActivity type 1 / 2; declining exits before any login. */
     @Test
     public void agreementLinksAndDecline() {
-        LoginActivity a = launch();
+        LoginActivity a = launch(1000);
         Dialog d = ShadowDialog.getLatestDialog();
         TextView tv = d.findViewById(R.id.tv_content);
         Spanned s = (Spanned) tv.getText();
@@ -116,7 +120,7 @@ public class LoginActivityTest extends AppTest {
         SPUtils.putBoolean("is_show_agreement", false);
         SPUtils.putBoolean("Permission_show", true);
         SPUtils.putBoolean("is_first_load", false);
-        LoginActivity a = launch();
+        LoginActivity a = launch(1000);
         await(() -> SPUtils.getInt("is_show_ad", 0) == 1);
         assertNull(ShadowDialog.getLatestDialog());
         idleFor(600);
@@ -137,7 +141,7 @@ public class LoginActivityTest extends AppTest {
             v.addProperty("forced_update", stored == 2 ? 1 : 0);
             SPUtils.putBoolean("is_show_agreement", false);
             SPUtils.putInt("policy_ver", stored);
-            LoginActivity a = launch();
+            LoginActivity a = launch(1000);
             await(() -> ShadowDialog.getLatestDialog() instanceof Dialog_Update && ShadowDialog.getLatestDialog().isShowing());
             Dialog d = ShadowDialog.getLatestDialog();
             assertEquals(stored == 2 ? View.GONE : View.VISIBLE, d.findViewById(R.id.tv_no).getVisibility());

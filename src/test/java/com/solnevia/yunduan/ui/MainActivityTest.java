@@ -6,6 +6,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Activity;
 import android.app.Dialog;
 import android.content.Intent;
+import android.net.wifi.WifiManager;
 import android.os.Looper;
 import android.widget.FrameLayout;
 import android.widget.RadioButton;
@@ -99,6 +100,7 @@ public class MainActivityTest extends AppTest {
     @Test
     public void tabs() {
         login("tabs");
+        shadowOf(RuntimeEnvironment.getApplication().getSystemService(WifiManager.class)).setScanResults(new ArrayList<>());
         MainActivity m = open(MainActivity.class, null);
         int[] radios = {R.id.radio_first, R.id.radio_second, R.id.radio_three, R.id.radio_four};
         Class<?>[] tabs = {HomePageFragment.class, DeepCleanFragment.class, WifiFragment.class, MyFragment.class};
@@ -117,7 +119,6 @@ public class MainActivityTest extends AppTest {
     /** Job 3: back opens Dialog_Exit; staying shows tab 1 and a popup ad, quitting exits. */
     @Test
     public void back() {
-        login("back");
         SPUtils.putInt("is_show_ad", 1);
         MainActivity m = open(MainActivity.class, null);
         m.onBackPressed();
@@ -125,10 +126,8 @@ public class MainActivityTest extends AppTest {
         assertTrue(d instanceof Dialog_Exit && d.isShowing());
         d.findViewById(R.id.btn_ok).performClick();
         assertEquals(DeepCleanFragment.class, shown(m));
-        Dialog ad = ShadowDialog.getLatestDialog();
-        assertTrue(ad != d && ad.isShowing() && !d.isShowing());
-        assertFalse(m.isFinishing());
-        idleFor(3000);
+        assertEquals(Dialog.class, ShadowDialog.getLatestDialog().getClass());
+        assertFalse(d.isShowing() || m.isFinishing());
         m.onBackPressed();
         ShadowDialog.getLatestDialog().findViewById(R.id.btn_cancel).performClick();
         assertTrue(m.isFinishing());

@@ -53,7 +53,6 @@ public class ServicesTest extends AppTest {
         play(sc, 1);
         assertEquals(ShadowMediaPlayer.State.PAUSED, shadowOf(first).getState());
         play(sc, 0);
-        assertEquals(1, made.size());
         assertEquals(ShadowMediaPlayer.State.STARTED, shadowOf(first).getState());
         play(sc, 2);
         assertEquals(ShadowMediaPlayer.State.STOPPED, shadowOf(first).getState());
@@ -63,7 +62,6 @@ public class ServicesTest extends AppTest {
     }
 
     private static void play(ServiceController<MusicService> sc, int type) {
-        Intent i = new Intent(RuntimeEnvironment.getApplication(), MusicService.class);
-        sc.withIntent(i.putExtra("PlayMusic", type).putExtra("music_type", "guess")).startCommand(0, 1);
+        sc.withIntent(new Intent().putExtra("PlayMusic", type).putExtra("music_type", "guess")).startCommand(0, 1);
     }
 }

@@ -56,9 +56,6 @@ public class TabsTest extends AppTest {
         return frag.getView();
     }
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     private Intent next() {
         return shadowOf(main).getNextStartedActivity();
@@ -71,6 +68,7 @@ public class TabsTest extends AppTest {
         View btn = v.findViewById(R.id.btn), bar = v.findViewById(R.id.progress_bar);
         idleFor(20000);
         assertTrue(text(v, R.id.tv_tips).startsWith("共发现 "));
+        assertEquals(View.VISIBLE, btn.getVisibility());
         assertEquals(View.GONE, bar.getVisibility());
         btn.performClick();
         assertEquals(32, next().getIntExtra("LOCATION", 0));
@@ -118,6 +116,7 @@ public class TabsTest extends AppTest {
         assertEquals("Home", text(row(lv, 0), R.id.tv_name));
         assertEquals("已连接", text(row(lv, 0), R.id.tv_state));
         nets.add(net("New"));
+        shadowOf((WifiManager) main.getSystemService(Context.WIFI_SERVICE)).setScanResults(nets);
         ((WifiFragment) frag).onRefresh();
         idleFor(1500);
         assertEquals(10, lv.getAdapter().getCount());

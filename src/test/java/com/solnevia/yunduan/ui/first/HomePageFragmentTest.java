@@ -21,10 +21,17 @@ import com.solnevia.yunduan.utils.TimeUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.shadows.ShadowChoreographer;
 
 public class HomePageFragmentTest extends AppTest {
 
     private MainActivity main;
+
+
+    private void open() {
+        ShadowChoreographer.setPaused(true);
+        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+    }
 
     private String text(int id) {
         return ((TextView) main.findViewById(id)).getText().toString();
@@ -38,7 +45,7 @@ public class HomePageFragmentTest extends AppTest {
     /** Job 4: fresh tiles, the junk scan with random sizes, then the tiles and the card open their tools. */
     @Test
     public void scanThenOpenTools() {
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open();
         assertEquals("可提速", text(R.id.tv_sjjs));
         int pct = Integer.parseInt(text(R.id.tv_sjjs_tips).replace("%", ""));
         assertTrue(pct >= 25 && pct < 70);
@@ -48,13 +55,15 @@ public class HomePageFragmentTest extends AppTest {
         assertEquals("当前网速较慢", text(R.id.tv_wl_tips));
         assertEquals("正在扫描...", text(R.id.tv_btn));
         assertNull(tap(R.id.tv_btn));
-        idleFor(10000);
+        run(10200);
         assertEquals("立即清理", text(R.id.tv_btn));
         assertTrue(SPUtils.getLong("rubbish_num", 0) > 88888);
         assertTrue(text(R.id.tv_num).matches("[\\d.,]+ [kMG]B"));
         Intent next = tap(R.id.tv_btn);
         assertEquals(RubbishActivity.class.getName(), next.getComponent().getClassName());
         assertTrue(next.getBooleanExtra("sy_label", false));
+        RxBus.getDefault().post(50007, new RxBusBaseMessage(4, ""));
+        assertEquals("重新扫描", text(R.id.tv_btn));
         Object[][] tiles = {{R.id.rl_sjjs, AccelerateActivity.class}, {R.id.rl_wljs, NetworkTestActivity.class},
                 {R.id.rl_bdsm, SafetyInspectionActivity.class}, {R.id.rl_sjjw, PhoneCoolActivity.class},
                 {R.id.ll_wxql, WeChatCleanActivity.class}, {R.id.ll_wlyh, NetworkOptimizeActivity.class},
@@ -77,7 +86,7 @@ public class HomePageFragmentTest extends AppTest {
         for (String k : new String[]{"aqjc_time", "wxql_time", "ljql_time"}) {
             SPUtils.putLong(k, now);
         }
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        open();
         assertEquals("42%", text(R.id.tv_sjjs_tips));
         assertEquals("已提速", text(R.id.tv_sjjs));
         assertEquals("手机很安全", text(R.id.tv_bdsm));
@@ -90,9 +99,9 @@ public class HomePageFragmentTest extends AppTest {
         assertEquals("当前网速良好", text(R.id.tv_wl_tips));
         main.findViewById(R.id.tv_btn).performClick();
         assertEquals("正在扫描...", text(R.id.tv_btn));
-        idleFor(5000);
+        run(5000);
         assertEquals("0 KB", text(R.id.tv_num));
-        idleFor(5000);
+        run(5200);
         assertEquals("重新扫描", text(R.id.tv_btn));
     }
 }

@@ -31,9 +31,6 @@ import org.robolectric.shadows.ShadowToast;
 
 public class MyTabTest extends AppTest {
 
-    private static String text(View root, int id) {
-        return ((TextView) root.findViewById(id)).getText().toString();
-    }
 
     /** Clicks a view and returns the activity it started. */
     private static Intent open(Activity a, View root, int id, Class<?> cls) {

@@ -15,7 +15,6 @@ import android.view.View;
 import android.widget.TextView;
 
 import androidx.recyclerview.widget.RecyclerView;
-import androidx.test.core.app.ApplicationProvider;
 
 import com.solnevia.yunduan.AppTest;
 import com.solnevia.yunduan.R;
@@ -31,10 +30,13 @@ import org.junit.After;
 import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.RuntimeEnvironment;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
 
+import java.io.File;
 import java.net.InetAddress;
+import java.nio.file.Files;
 import java.util.ArrayList;
 import java.util.Collections;
 import java.util.List;
@@ -58,13 +60,10 @@ public class MoreToolScreensTest extends AppTest {
     }
 
     private static <T extends Activity> T start(Class<T> c, String key, int value) {
-        Intent i = new Intent(ApplicationProvider.getApplicationContext(), c).putExtra(key, value);
+        Intent i = new Intent(RuntimeEnvironment.getApplication(), c).putExtra(key, value);
         return Robolectric.buildActivity(c, i).setup().get();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     private static boolean shown(Activity a, int id) {
         return a.findViewById(id).getVisibility() == View.VISIBLE;
@@ -155,9 +154,9 @@ public class MoreToolScreensTest extends AppTest {
         assertEquals(List.of("50005:206"), bus);
     }
 
-    /** Job 14: the ARP neighbours are listed with their count after Tips 17; tutorial link. */
+    /** Job 14: this machine's ARP neighbours listed with their count after Tips 17; tutorial link. */
     @Test
-    public void preventCN() {
+    public void preventCN() throws Exception {
         PreventCNActivity a = start(PreventCNActivity.class, "type", 0);
         await(() -> Thread.getAllStackTraces().keySet().stream()
                 .noneMatch(t -> t.getClass().getEnclosingClass() == PreventCNActivity.class));
@@ -165,8 +164,10 @@ public class MoreToolScreensTest extends AppTest {
         opened(a, TipsActivity.class, "LOCATION", 17);
         idleFor(3000);
         assertTrue(shown(a, R.id.ll_ok));
-        RecyclerView list = a.findViewById(R.id.rcview);
-        assertEquals(String.valueOf(list.getAdapter().getItemCount()), text(a, R.id.tv_num));
+        File arp = new File("/proc/net/arp");
+        long n = arp.exists() ? Files.lines(arp.toPath()).filter(l -> l.matches("\\S+ +\\S+ +0x2 .*")).count() : 0;
+        assertEquals(String.valueOf(n), text(a, R.id.tv_num));
+        assertEquals(n, ((RecyclerView) a.findViewById(R.id.rcview)).getAdapter().getItemCount());
         a.findViewById(R.id.tv_tutorial).performClick();
         Intent i = shadowOf(a).getNextStartedActivity();
         assertEquals(WebViewActivity.class.getName(), i.getComponent().getClassName());
@@ -176,7 +177,7 @@ public class MoreToolScreensTest extends AppTest {
     /** Job 15: the connected network's details; the button turns Wi-Fi off. */
     @Test
     public void wifiInfo() throws Exception {
-        Context app = ApplicationProvider.getApplicationContext();
+        Context app = RuntimeEnvironment.getApplication();
         WifiManager wm = (WifiManager) app.getSystemService(Context.WIFI_SERVICE);
         WifiInfo info = ShadowWifiInfo.newInstance();
         shadowOf(info).setSSID("HomeNet");

@@ -27,9 +27,6 @@ public class RecordsTest extends AppTest {
         return ((RecyclerView) a.findViewById(R.id.recycler_view)).getAdapter().getItemCount();
     }
 
-    private static String text(Activity a, int id) {
-        return ((TextView) a.findViewById(id)).getText().toString();
-    }
 
     /** Scrolls the list to its end, which asks for the next page. */
     private static void scrollToEnd(Activity a) {
