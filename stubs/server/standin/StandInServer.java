@@ -1,8 +1,7 @@
 // Stand-in for the app's unavailable backend: a small HTTP server (JDK httpserver + Gson) that
 // keeps users, tasks, draws and reports in memory and computes each answer from the request and
-// that state. Start it with `main` (port argument optional, default 8765) or in-process with
-// new StandInServer(port).start() and stop(). Its config is the data file config.json beside this
-// package, read from the class path.
+// that state. Start it with `main` (port 8765) or in-process with new StandInServer(port).start().
+// Its config is the data file config.json beside this package, read from the class path.
 package standin;
 
 import com.google.gson.Gson;
@@ -34,9 +33,9 @@ import javax.imageio.ImageIO;
 
 /**
  * Every API call is a form POST answered with {"code":0,"msg":"","data":...}; a refusal has a
- * non-zero code and a message the app shows. The session token from /user/login comes back in the
- * "token" header. GET /agreement and /privacy are the web pages, GET /img/NAME.png the
- * pictures the answers link to.
+ * non-zero code and a message the app shows. The app sends the session token that /user/login
+ * answers back in the "token" header. GET /agreement and /privacy are the web pages, GET
+ * /img/NAME.png the pictures the answers link to.
  */
 public class StandInServer {
 
@@ -72,17 +71,12 @@ public class StandInServer {
     }
 
     public static void main(String[] args) throws IOException {
-        int port = args.length > 0 ? Integer.parseInt(args[0]) : PORT;
-        new StandInServer(port).start();
-        System.out.println("Stand-in server listening on http://127.0.0.1:" + port + "/");
+        new StandInServer(PORT).start();
+        System.out.println("Stand-in server listening on http://127.0.0.1:" + PORT + "/");
     }
 
     public void start() {
         server.start();
-    }
-
-    public void stop() {
-        server.stop(0);
     }
 
     static Map<String, Object> obj(Object... pairs) {
@@ -101,7 +95,7 @@ public class StandInServer {
             return;
         }
         if (path.startsWith("/img/")) {
-            send(ex, 200, "image/png", png(path.substring(5)));
+            send(ex, "image/png", png(path.substring(5)));
             return;
         }
         Map<String, String> p = form(ex);
@@ -193,7 +187,7 @@ public class StandInServer {
         User user = users.computeIfAbsent(oaid, o -> new User(o, nextId++));
         String token = UUID.randomUUID().toString();
         sessions.put(token, user);
-        return obj("token", token, "user_id", user.id, "user_name", user.name);
+        return obj("token", token);
     }
 
     /**
@@ -281,7 +275,7 @@ public class StandInServer {
         }
         return obj("rule", "1. 每人每天可抽奖" + User.DRAWS_PER_DAY + "次，次日重置；\n2. 每次抽奖前需观看一段视频；\n3. 抽中的金币立即到账。",
                 "can_open", user.drawsLeft(),
-                "carousel", new ArrayList<>(winners.subList(0, Math.min(20, winners.size()))),
+                "carousel", winners.subList(0, Math.min(20, winners.size())),
                 "goods_list", goods);
     }
 
@@ -350,7 +344,7 @@ public class StandInServer {
         String html = "<!DOCTYPE html><html><head><meta charset=\"utf-8\"><title>" + title + "</title></head><body>"
                 + "<h2>" + title + "</h2><p>版本：第" + config.getAsJsonObject("version").get("policy_ver").getAsInt()
                 + "版</p><p>" + body + "</p></body></html>";
-        send(ex, 200, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
+        send(ex, "text/html; charset=utf-8", html.getBytes(StandardCharsets.UTF_8));
     }
 
     /**
@@ -383,13 +377,13 @@ public class StandInServer {
     }
 
     private void answer(HttpExchange ex, int code, String msg, Object data) throws IOException {
-        send(ex, 200, "application/json; charset=utf-8",
+        send(ex, "application/json; charset=utf-8",
                 gson.toJson(obj("code", code, "msg", msg, "data", data)).getBytes(StandardCharsets.UTF_8));
     }
 
-    private void send(HttpExchange ex, int status, String type, byte[] body) throws IOException {
+    private void send(HttpExchange ex, String type, byte[] body) throws IOException {
         ex.getResponseHeaders().set("Content-Type", type);
-        ex.sendResponseHeaders(status, body.length);
+        ex.sendResponseHeaders(200, body.length);
         try (OutputStream out = ex.getResponseBody()) {
             out.write(body);
         }

@@ -1,5 +1,5 @@
-// Stand-in for the androidx.databinding runtime (not served here): maps layouts and root tags to
-// binding classes.
+// Stand-in for the androidx.databinding runtime (not served here): maps layouts to binding
+// classes.
 package androidx.databinding;
 
 import android.view.View;
@@ -8,13 +8,22 @@ import java.util.Collections;
 import java.util.List;
 
 public abstract class DataBinderMapper {
+    /** The binding of a layout's root, or null when this mapper does not know the layout. */
     public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View view, int layoutId);
 
-    public abstract ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId);
+    // The runtime here asks only getDataBinder(View) and collectDependencies; the app's generated
+    // mapper overrides the three below as well.
+    public ViewDataBinding getDataBinder(DataBindingComponent bindingComponent, View[] view, int layoutId) {
+        return null;
+    }
 
-    public abstract int getLayoutId(String tag);
+    public int getLayoutId(String tag) {
+        return 0;
+    }
 
-    public abstract String convertBrIdToString(int id);
+    public String convertBrIdToString(int id) {
+        return null;
+    }
 
     /** The mappers of the libraries this mapper's module depends on. */
     public List<DataBinderMapper> collectDependencies() {

@@ -1,22 +1,32 @@
 // Stand-in for the androidx.databinding runtime (not served here): inflates bound layouts and
-// creates their bindings through the app-level mapper.
+// creates their bindings through the app's mapper and the mappers of the libraries it depends on.
 package androidx.databinding;
 
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
 
-public class DataBindingUtil {
-    private static final DataBinderMapper sMapper = new DataBinderMapperImpl();
-    private static final DataBindingComponent sDefaultComponent = null;
+import java.util.ArrayList;
+import java.util.List;
 
+public class DataBindingUtil {
+    /** The app's mapper first, then those its collectDependencies() names. */
+    private static final List<DataBinderMapper> sMappers = new ArrayList<>();
+
+    static {
+        DataBinderMapper appMapper = new com.solnevia.yunduan.DataBinderMapperImpl();
+        sMappers.add(appMapper);
+        sMappers.addAll(appMapper.collectDependencies());
+    }
+
+    /** The app's layouts use no binding adapters, so there is no component. */
     public static DataBindingComponent getDefaultComponent() {
-        return sDefaultComponent;
+        return null;
     }
 
     public static <T extends ViewDataBinding> T inflate(LayoutInflater inflater, int layoutId, ViewGroup parent,
             boolean attachToParent) {
-        return inflate(inflater, layoutId, parent, attachToParent, sDefaultComponent);
+        return inflate(inflater, layoutId, parent, attachToParent, getDefaultComponent());
     }
 
     /** With attachToParent the layout's root is the parent's last child. */
@@ -29,23 +39,15 @@ public class DataBindingUtil {
         return bind(bindingComponent, view, layoutId);
     }
 
-    /** The binding of a bound layout's root, made from the root's "layout/<name>_0" tag if it has none yet. */
-    @SuppressWarnings("unchecked")
-    public static <T extends ViewDataBinding> T bind(View root) {
-        ViewDataBinding binding = ViewDataBinding.getBinding(root);
-        if (binding != null) {
-            return (T) binding;
-        }
-        Object tag = root.getTag();
-        int layoutId = tag instanceof String ? sMapper.getLayoutId((String) tag) : 0;
-        if (layoutId == 0) {
-            throw new IllegalArgumentException("View is not a binding layout. Tag: " + tag);
-        }
-        return (T) sMapper.getDataBinder(sDefaultComponent, root, layoutId);
-    }
-
+    /** The binding from the first mapper that knows the layout. */
     @SuppressWarnings("unchecked")
     static <T extends ViewDataBinding> T bind(DataBindingComponent bindingComponent, View root, int layoutId) {
-        return (T) sMapper.getDataBinder(bindingComponent, root, layoutId);
+        for (DataBinderMapper mapper : sMappers) {
+            ViewDataBinding binding = mapper.getDataBinder(bindingComponent, root, layoutId);
+            if (binding != null) {
+                return (T) binding;
+            }
+        }
+        return null;
     }
 }

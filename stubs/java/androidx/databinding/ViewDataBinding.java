@@ -25,27 +25,21 @@ public abstract class ViewDataBinding {
         return DataBindingUtil.bind((DataBindingComponent) bindingComponent, view, layoutId);
     }
 
-    /**
-     * Slot 0 holds the root; every view whose id is in viewsWithIds goes to its slot. Views that
-     * already belong to another binding are not entered.
-     */
+    /** Slot 0 holds the root; the first view with an id in viewsWithIds goes to that id's slot. */
     protected static Object[] mapBindings(DataBindingComponent bindingComponent, View root, int numBindings,
             IncludedLayouts includes, SparseIntArray viewsWithIds) {
         Object[] bindings = new Object[numBindings];
         bindings[0] = root;
-        mapBindings(root, bindings, viewsWithIds);
+        if (viewsWithIds != null) {
+            mapBindings(root, bindings, viewsWithIds);
+        }
         return bindings;
     }
 
     private static void mapBindings(View view, Object[] bindings, SparseIntArray viewsWithIds) {
-        if (getBinding(view) != null) {
-            return;
-        }
-        if (viewsWithIds != null && view.getId() != View.NO_ID) {
-            int index = viewsWithIds.get(view.getId(), -1);
-            if (index >= 0 && bindings[index] == null) {
-                bindings[index] = view;
-            }
+        int index = viewsWithIds.get(view.getId(), -1);
+        if (index >= 0 && bindings[index] == null) {
+            bindings[index] = view;
         }
         if (view instanceof ViewGroup) {
             ViewGroup group = (ViewGroup) view;
@@ -53,11 +47,6 @@ public abstract class ViewDataBinding {
                 mapBindings(group.getChildAt(i), bindings, viewsWithIds);
             }
         }
-    }
-
-    static ViewDataBinding getBinding(View view) {
-        Object tag = view.getTag();
-        return tag instanceof ViewDataBinding ? (ViewDataBinding) tag : null;
     }
 
     protected void setRootTag(View view) {

@@ -12,7 +12,7 @@ import androidx.swiperefreshlayout.widget.SwipeRefreshLayout;
 
 public class BGARefreshLayout extends SwipeRefreshLayout {
     private BGARefreshLayoutDelegate mDelegate;
-    private BGARefreshViewHolder mRefreshViewHolder;
+    private BGAMeiTuanRefreshViewHolder mRefreshViewHolder;
     /** True from the delegate accepting a load-more until endLoadingMore. */
     private boolean mIsLoadingMore = false;
 
@@ -25,11 +25,9 @@ public class BGARefreshLayout extends SwipeRefreshLayout {
         mDelegate = delegate;
     }
 
-    public void setRefreshViewHolder(BGARefreshViewHolder refreshViewHolder) {
+    public void setRefreshViewHolder(BGAMeiTuanRefreshViewHolder refreshViewHolder) {
         mRefreshViewHolder = refreshViewHolder;
-        if (refreshViewHolder.getRefreshViewBackgroundColorRes() != 0) {
-            setProgressBackgroundColorSchemeResource(refreshViewHolder.getRefreshViewBackgroundColorRes());
-        }
+        setProgressBackgroundColorSchemeResource(refreshViewHolder.getRefreshViewBackgroundColorRes());
     }
 
     @Override

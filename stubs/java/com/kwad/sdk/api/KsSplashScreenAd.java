@@ -1,5 +1,5 @@
-// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): a blank splash view. Once made, it reports
-// itself shown and, three seconds later, its show ended.
+// Stand-in for the Kuaishou ad SDK (com.kwad.sdk.api): a blank splash. getView makes a blank view
+// and reports it shown and, three seconds later, its show ended.
 package com.kwad.sdk.api;
 
 import android.content.Context;

@@ -34,7 +34,8 @@ public class InviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     }
 
     /**
-     * The header takes position 0, so row i of the list is at position i + 1.
+     * The header takes position 0, so row i of the list is at position i + 1. Set before the
+     * adapter is attached.
      */
     public void addHeaderView(View headerView) {
         mHeaderView = headerView;
@@ -42,12 +43,12 @@ public class InviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
 
     @Override
     public int getItemViewType(int position) {
-        return mHeaderView != null && position == 0 ? TYPE_HEADER : TYPE_ITEM;
+        return position == 0 ? TYPE_HEADER : TYPE_ITEM;
     }
 
     @Override
     public int getItemCount() {
-        return mData.size() + (mHeaderView != null ? 1 : 0);
+        return mData.size() + 1;
     }
 
     public class ViewHold extends RecyclerView.ViewHolder {
@@ -76,7 +77,7 @@ public class InviteAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolder>
     public void onBindViewHolder(RecyclerView.ViewHolder holder, int position) {
         if (getItemViewType(position) == TYPE_HEADER) return;
 
-        InviteBean.ListBean bean = mData.get(mHeaderView != null ? position - 1 : position);
+        InviteBean.ListBean bean = mData.get(position - 1);
         ((ViewHold) holder).tv_name.setText(bean.getUser_name());
         ((ViewHold) holder).tv_time.setText(bean.getCreate_time());
         ((ViewHold) holder).tv_award.setText("+" + bean.getAward() + "金币");

@@ -31,7 +31,7 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
     protected VM viewModel;
     protected SV bindingView;
     private ActivityBaseBinding mBaseBinding;
-    private CompositeDisposable mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     @Override
     @SuppressWarnings("unchecked")
@@ -91,10 +91,6 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
         showState(mBaseBinding.llProgressBar, mBaseBinding.container, mBaseBinding.llProgressBar, mBaseBinding.imgProgress, mBaseBinding.llErrorRefresh);
     }
 
-    public void showError() {
-        showState(mBaseBinding.llErrorRefresh, mBaseBinding.container, mBaseBinding.llProgressBar, mBaseBinding.imgProgress, mBaseBinding.llErrorRefresh);
-    }
-
     /**
      * Shows one of a shell's content, loading and error views; the loading animation runs only
      * while it shows.
@@ -115,18 +111,13 @@ public abstract class BaseActivity<VM extends ViewModel, SV extends ViewDataBind
      * Kept until onDestroy, where it is disposed.
      */
     public void addSubscription(Disposable s) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
         mCompositeDisposable.add(s);
     }
 
     @Override
     protected void onDestroy() {
         super.onDestroy();
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.dispose();
-        }
+        mCompositeDisposable.dispose();
         ActivityPageManager.getInstance().removeActivity(this);
     }
 }

@@ -27,7 +27,7 @@ public abstract class BaseFragment<VM extends ViewModel, SV extends ViewDataBind
     protected VM viewModel;
     protected SV bindingView;
     private FragmentBaseBinding mBaseBinding;
-    private CompositeDisposable mCompositeDisposable;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     /**
      * The layout of this fragment.
@@ -68,17 +68,12 @@ public abstract class BaseFragment<VM extends ViewModel, SV extends ViewDataBind
      * Kept until onDestroy, where it is disposed.
      */
     public void addSubscription(Disposable s) {
-        if (mCompositeDisposable == null) {
-            mCompositeDisposable = new CompositeDisposable();
-        }
         mCompositeDisposable.add(s);
     }
 
     @Override
     public void onDestroy() {
         super.onDestroy();
-        if (mCompositeDisposable != null) {
-            mCompositeDisposable.dispose();
-        }
+        mCompositeDisposable.dispose();
     }
 }

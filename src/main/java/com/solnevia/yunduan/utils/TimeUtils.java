@@ -8,12 +8,11 @@ import java.util.Locale;
 public class TimeUtils {
 
     /**
-     * True when spKey was never stored, or when at least seconds have passed since the millis
-     * stored under it.
+     * True when at least seconds have passed since the millis stored under spKey, and so also when
+     * it was never stored (0).
      */
     public static boolean isMinute(int seconds, String spKey) {
-        long last = SPUtils.getLong(spKey, 0);
-        return last == 0 || System.currentTimeMillis() - last >= seconds * 1000L;
+        return System.currentTimeMillis() - SPUtils.getLong(spKey, 0) >= seconds * 1000L;
     }
 
     /**

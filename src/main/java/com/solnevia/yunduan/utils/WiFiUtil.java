@@ -48,7 +48,7 @@ public class WiFiUtil {
      */
     public String getSSID() {
         String ssid = mWifiManager.getConnectionInfo().getSSID();
-        if (ssid.length() > 1 && ssid.startsWith("\"") && ssid.endsWith("\"")) {
+        if (ssid.startsWith("\"") && ssid.endsWith("\"")) {
             ssid = ssid.substring(1, ssid.length() - 1);
         }
         return ssid;
@@ -87,7 +87,7 @@ public class WiFiUtil {
      * The strongest security the network announces.
      */
     public String getEncrypt(ScanResult result) {
-        String cap = result.capabilities == null ? "" : result.capabilities;
+        String cap = result.capabilities;
         if (cap.contains("SAE")) {
             return "WPA3";
         } else if (cap.contains("WPA2") || cap.contains("RSN")) {

@@ -5,8 +5,6 @@ import android.content.Context;
 import android.util.AttributeSet;
 import android.widget.TextView;
 
-import java.util.Locale;
-
 /**
  * A TextView that counts its number from one value to another over a set duration.
  */
@@ -26,19 +24,16 @@ public class RunTextView extends TextView {
     }
 
     /**
-     * Counts from "from" to "to" (either direction), replacing a count still running. With
-     * isFloat the text keeps two decimals, else it shows whole numbers.
+     * Counts in whole numbers from "from" to "to" (either direction), replacing a count still
+     * running. Every caller passes false as the third argument, and nothing here reads it.
      */
     public void RunAnimation(int from, int to, boolean isFloat) {
         if (mAnimator != null) {
             mAnimator.cancel();
         }
-        mAnimator = ValueAnimator.ofFloat(from, to);
+        mAnimator = ValueAnimator.ofInt(from, to);
         mAnimator.setDuration(mDuration);
-        mAnimator.addUpdateListener(animation -> {
-            float value = (float) animation.getAnimatedValue();
-            setText(isFloat ? String.format(Locale.US, "%.2f", value) : String.valueOf((int) value));
-        });
+        mAnimator.addUpdateListener(animation -> setText(String.valueOf(animation.getAnimatedValue())));
         mAnimator.start();
     }
 }

@@ -3,6 +3,7 @@ package com.solnevia.yunduan.utils.special;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
+import com.google.gson.JsonObject;
 import com.solnevia.yunduan.adview.GDTBannerAd;
 import com.solnevia.yunduan.adview.GDTInfoAd;
 import com.solnevia.yunduan.adview.GDTPopupAd;
@@ -12,10 +13,10 @@ import com.solnevia.yunduan.adview.TTBannerAd;
 import com.solnevia.yunduan.adview.TTInfoAd;
 import com.solnevia.yunduan.adview.TTPopupAd;
 import com.solnevia.yunduan.bean.ConfigBean;
+import com.solnevia.yunduan.http.MyHttps;
 import com.solnevia.yunduan.rxbus.RxBus;
 import com.solnevia.yunduan.rxbus.RxBusBaseMessage;
 import com.solnevia.yunduan.utils.SPUtils;
-import com.solnevia.yunduan.viewmodel.AdViewModel;
 
 import java.util.Random;
 
@@ -111,6 +112,7 @@ public class GG_Utils {
      * @param platform 1 Pangle, 2 GDT, 3 Kuaishou
      */
     public static void SetAdClick(int type, int location, int stage, int platform, String codeId, String extra) {
-        AdViewModel.AdLog(type, location, stage, platform, codeId, extra);
+        MyHttps.getInstance().post("log/ad", JsonObject.class, data -> {
+        }, "type", type, "location", location, "stage", stage, "platform", platform, "code_id", codeId, "extra", extra);
     }
 }
