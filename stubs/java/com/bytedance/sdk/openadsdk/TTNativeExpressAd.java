@@ -1,12 +1,14 @@
 // Stand-in for the Pangle ad SDK (com.bytedance.sdk.openadsdk): one blank express ad (feed or
-// banner), a plain view 100 dp high. render() answers on the main thread with the render done and
-// the ad shown.
+// banner), a plain grey view, full width and 100 dp high. render() answers on the main thread
+// with the render done and the ad shown.
 package com.bytedance.sdk.openadsdk;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.view.View;
+import android.view.ViewGroup;
 
 public class TTNativeExpressAd {
     private static final int HEIGHT_DP = 100;
@@ -19,7 +21,8 @@ public class TTNativeExpressAd {
 
     TTNativeExpressAd(Context context) {
         view = new View(context);
-        view.setMinimumHeight((int) (HEIGHT_DP * context.getResources().getDisplayMetrics().density));
+        view.setLayoutParams(new ViewGroup.LayoutParams(ViewGroup.LayoutParams.MATCH_PARENT, (int) (HEIGHT_DP * context.getResources().getDisplayMetrics().density)));
+        view.setBackgroundColor(Color.LTGRAY);
     }
 
     // One blank ad has nothing to rotate.
@@ -39,7 +42,7 @@ public class TTNativeExpressAd {
 
     public void render() {
         handler.post(() -> {
-            // Width 0: the blank view takes the width its container gives it.
+            // Width 0: the view takes the width its container gives it.
             listener.onRenderSuccess(view, 0, HEIGHT_DP);
             listener.onAdShow(view, INTERACTION_TYPE);
         });

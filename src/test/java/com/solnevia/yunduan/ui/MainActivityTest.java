@@ -116,6 +116,16 @@ public class MainActivityTest extends AppTest {
         }
     }
 
+    /** Jobs 4 and 17: a configuration change during the home and deep-clean scans, whose timers outlive their fragments. */
+    @Test
+    public void recreateDuringScans() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(c);
+        c.get().findViewById(R.id.radio_second).performClick();
+        c.recreate();
+        run(21000);
+    }
+
     /** Job 3: back opens Dialog_Exit; staying shows tab 1 and a popup ad, quitting exits. */
     @Test
     public void back() {

@@ -1,8 +1,9 @@
-// Stand-in for the GDT ad SDK (com.qq.e): a blank banner. It is the view the app places, and a
-// load answers on the main thread with the banner received and shown.
+// Stand-in for the GDT ad SDK (com.qq.e): a blank banner, plain grey. It is the view the app
+// places, and a load answers on the main thread with the banner received and shown.
 package com.qq.e.ads.banner2;
 
 import android.app.Activity;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -16,6 +17,7 @@ public class UnifiedBannerView extends FrameLayout {
     public UnifiedBannerView(Activity activity, String posId, UnifiedBannerADListener listener) {
         super(activity);
         this.listener = listener;
+        setBackgroundColor(Color.LTGRAY);
     }
 
     public void loadAD() {

@@ -1,8 +1,9 @@
-// Stand-in for the GDT ad SDK (com.qq.e): one blank image feed ad, 100 dp high. render() answers
-// on the main thread with the render done and the ad shown.
+// Stand-in for the GDT ad SDK (com.qq.e): one blank image feed ad, a plain grey view, full width
+// and 100 dp high. render() answers on the main thread with the render done and the ad shown.
 package com.qq.e.ads.nativ;
 
 import android.content.Context;
+import android.graphics.Color;
 import android.os.Handler;
 import android.os.Looper;
 import android.widget.FrameLayout;
@@ -50,7 +51,8 @@ public class NativeExpressADView extends FrameLayout {
     NativeExpressADView(Context context, NativeExpressAD.NativeExpressADListener listener) {
         super(context);
         this.listener = listener;
-        setMinimumHeight((int) (100 * context.getResources().getDisplayMetrics().density));
+        setLayoutParams(new LayoutParams(LayoutParams.MATCH_PARENT, (int) (100 * context.getResources().getDisplayMetrics().density)));
+        setBackgroundColor(Color.LTGRAY);
     }
 
     public AdData getBoundData() {

@@ -322,7 +322,7 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
                             total_cache= total_cache+cache;
                         }
                         //设置改变的内容
-                        bindingView.tvNum.setText(Formatter.formatFileSize(getActivity().getApplicationContext(), total_cache));
+                        bindingView.tvNum.setText(Formatter.formatFileSize(bindingView.tvNum.getContext(), total_cache));
                     }
                 }else {
                     bindingView.tvNum.setText("0 KB");

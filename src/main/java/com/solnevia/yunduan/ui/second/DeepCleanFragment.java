@@ -145,8 +145,8 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
 
             @Override
             public void onFinish() {
-                // Skips the UI changes if the activity is already closing when the countdown ends.
-                if (!getActivity().isFinishing()) {
+                // Skips the UI changes if the fragment is detached or its activity is closing.
+                if (isAdded() && !getActivity().isFinishing()) {
                     bindingView.btn.setText("立即清理");
                     bindingView.btn.setVisibility(View.VISIBLE);
                     bindingView.imgDh.clearAnimation();
@@ -195,13 +195,13 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
                         }
                     }
                     total_cache += strSize;
-                    bindingView.tvNum.setText("" + Formatter.formatFileSize(getActivity().getApplicationContext(), total_cache));
+                    bindingView.tvNum.setText("" + Formatter.formatFileSize(bindingView.tvNum.getContext(), total_cache));
                 }
             }
 
             @Override
             public void onFinish() {
-                bindingView.tvTips.setText("共发现 " + Formatter.formatFileSize(getActivity().getApplicationContext(), total_cache) + " 垃圾");
+                bindingView.tvTips.setText("共发现 " + Formatter.formatFileSize(bindingView.tvNum.getContext(), total_cache) + " 垃圾");
             }
         }.start();
     }

@@ -77,16 +77,21 @@ public class ToolScreensTest extends AppTest {
         }
     }
 
-    /** Job 5. */
+    /** Job 5, with Pangle's banner, which must leave the screen to the body. */
     @Test
     public void rubbish() {
         SPUtils.putLong("rubbish_num", 50000000L);
+        SPUtils.putInt("qq_weight", 0);
         RubbishActivity a = start(RubbishActivity.class);
         tips(a, 3500, 76);
         assertEquals(View.GONE, a.findViewById(R.id.rl_ok).getVisibility());
         run(3600);
         done(a, "ljql_time");
         ads(a, R.id.fl_banner, R.id.fl_ad);
+        View d = a.getWindow().getDecorView();
+        d.measure(View.MeasureSpec.makeMeasureSpec(1080, View.MeasureSpec.EXACTLY), View.MeasureSpec.makeMeasureSpec(1920, View.MeasureSpec.EXACTLY));
+        d.layout(0, 0, 1080, 1920);
+        assertTrue(a.findViewById(R.id.fl_banner).getHeight() < 960);
         assertEquals(Formatter.formatFileSize(a, 50000000L), text(a, R.id.tv_add));
         assertEquals(List.of("50007/4"), bus);
     }
