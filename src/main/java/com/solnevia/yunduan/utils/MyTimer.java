@@ -39,4 +39,8 @@ public abstract class MyTimer {
         mStopTime = SystemClock.elapsedRealtime() + mMillisInFuture;
         mTick.run();
     }
+
+    public void cancel() {
+        mHandler.removeCallbacks(mTick);
+    }
 }

@@ -61,6 +61,8 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
      * Bytes summed during one scan. Cleared after being stored at the end.
      */
     private long total_cache=0;
+    private MyTimer timer;
+    private CountDownTimer scanTimer;
     @Override
     public int setContent() {
         return R.layout.fragment_homepage;
@@ -90,6 +92,18 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
         StartTime();
         initDisposable();
         GG_Utils.ShowGG(6,getActivity(),bindingView.flAd,70);
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        if (null!=scanTimer){
+            scanTimer.cancel();
+        }
+        if (null!=animatorSet){
+            animatorSet.cancel();
+        }
     }
     /**
      * 点击事件
@@ -201,7 +215,7 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
     */
     private void StartTime(){
         // 24 h total with a 10 s tick, so the tiles follow the time windows without a reload.
-        new MyTimer(24*60*60*1000, 10000) {
+        timer = new MyTimer(24*60*60*1000, 10000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 //设置正方图片中间的文字内容
@@ -213,7 +227,8 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
             @Override
             public void onFinish() {
             }
-        }.start();
+        };
+        timer.start();
     }
 
     /**
@@ -304,7 +319,7 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
         bindingView.imgDh.setImageResource(R.mipmap.sy_blue_dh2);
         bindingView.imgDh.setVisibility(View.VISIBLE);
         // 10 s total at 300 ms per tick gives about 33 ticks.
-        new CountDownTimer(10000, 300) {
+        scanTimer = new CountDownTimer(10000, 300) {
             @Override
             public void onTick(long millisUntilFinished) {
                 if (is_add){

@@ -21,16 +21,17 @@ import com.solnevia.yunduan.utils.TimeUtils;
 
 import org.junit.Test;
 import org.robolectric.Robolectric;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 
 public class HomePageFragmentTest extends AppTest {
 
     private MainActivity main;
-
+    private ActivityController<MainActivity> host;
 
     private void open() {
         ShadowChoreographer.setPaused(true);
-        main = Robolectric.buildActivity(MainActivity.class).setup().get();
+        main = (host = Robolectric.buildActivity(MainActivity.class).setup()).get();
     }
 
     private String text(int id) {
@@ -103,5 +104,17 @@ public class HomePageFragmentTest extends AppTest {
         assertEquals("0 KB", text(R.id.tv_num));
         run(5200);
         assertEquals("重新扫描", text(R.id.tv_btn));
+    }
+
+    /** Closing the app mid-scan stops the tile refresh and the scan: no late writes to the old views or the stored size. */
+    @Test
+    public void closeStopsTimers() {
+        open();
+        TextView wx = main.findViewById(R.id.tv_wx_tips);
+        host.pause().stop().destroy();
+        wx.setText("");
+        run(10200);
+        assertEquals("", wx.getText().toString());
+        assertEquals(0, SPUtils.getLong("rubbish_num", 0));
     }
 }

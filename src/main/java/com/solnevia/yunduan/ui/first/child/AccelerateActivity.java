@@ -48,6 +48,8 @@ public class AccelerateActivity extends BaseActivity<HomePageModel, ActivityAcce
 
     private boolean is_down = false;
     private boolean sy_label = false;
+    private CountDownTimer time;
+    private CountDownTimer time2;
 
 
     @Override
@@ -82,6 +84,8 @@ public class AccelerateActivity extends BaseActivity<HomePageModel, ActivityAcce
         // Super runs first, then every banner, info and popup ad from both providers is released,
         // whichever one was shown.
         super.onDestroy();
+        time.cancel();
+        time2.cancel();
         TTBannerAd.destroyAd();
         TTInfoAd.destroyAd();
         TTPopupAd.destroyAd();
@@ -139,7 +143,7 @@ public class AccelerateActivity extends BaseActivity<HomePageModel, ActivityAcce
         AnimationUtils.Rotating(bindingView.img1);
         AnimationUtils.Rotating(bindingView.img2);
         AnimationUtils.Rotating(bindingView.img3);
-        CountDownTimer time = new CountDownTimer(10000, 1000) {
+        time = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
                 // Remaining time is truncated to whole seconds, so 7999 ms gives 7. Each branch
@@ -162,8 +166,8 @@ public class AccelerateActivity extends BaseActivity<HomePageModel, ActivityAcce
 
             @Override
             public void onFinish() {
-                // The timer is never cancelled, so it can fire after back or message 50006 has
-                // closed the page. This guard then skips the view updates, the events and the ad.
+                // onDestroy cancels the timer, but it can still fire while back or message 50006
+                // closes the page. This guard then skips the view updates, the events and the ad.
                 if (!isFinishing()) {
                     bindingView.img.setVisibility(View.GONE);
                     bindingView.tvWifi.setVisibility(View.GONE);
@@ -190,7 +194,7 @@ public class AccelerateActivity extends BaseActivity<HomePageModel, ActivityAcce
 
         // About 30 ticks, each 300 ms. dh_pos cycles 1, 2, 3 and resets to 0, so bg1, bg2 and bg3
         // repeat in order.
-        CountDownTimer time2 = new CountDownTimer(9000, 300) {
+        time2 = new CountDownTimer(9000, 300) {
             @Override
             public void onTick(long l) {
                 dh_pos++;

@@ -26,6 +26,7 @@ import io.reactivex.functions.Consumer;
 public class BatteryActivity extends BaseActivity<HomePageModel, ActivityBatteryBinding> {
     private boolean is_down = false;
     private boolean sy_label = false;
+    private CountDownTimer time;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -41,6 +42,12 @@ public class BatteryActivity extends BaseActivity<HomePageModel, ActivityBattery
         initDisposable();
         // The banner goes into flBanner now. The result ad goes into flAd when the timer finishes.
         GG_Utils.ShowGG(6, this, bindingView.flBanner, 71);
+    }
+
+    @Override
+    public void onDestroy() {
+        super.onDestroy();
+        time.cancel();
     }
 
     private void initView() {
@@ -99,7 +106,7 @@ public class BatteryActivity extends BaseActivity<HomePageModel, ActivityBattery
      * 倒计时管理
      */
     private void StartTime() {
-        CountDownTimer time = new CountDownTimer(10000, 1000) {
+        time = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
                 int i = (int) (l / 1000);
@@ -112,8 +119,8 @@ public class BatteryActivity extends BaseActivity<HomePageModel, ActivityBattery
 
             @Override
             public void onFinish() {
-                // The timer is never cancelled. This guard keeps a closed page from updating
-                // views, reporting or loading the ad.
+                // onDestroy cancels the timer. This guard keeps a page that is closing from
+                // updating views, reporting or loading the ad.
                 if (!isFinishing()) {
                     bindingView.rlDh.setVisibility(View.GONE);
                     bindingView.tv.setVisibility(View.GONE);

@@ -55,6 +55,9 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
     private int time = 20000;//模拟多长时间---毫秒
     private PackageManager pm;
     private int pos = 0;
+    private CountDownTimer stepTimer;
+    private CountDownTimer scanTimer;
+    private ValueAnimator animator;
     private String[] scanPaths = {
             "Android/data/com.tencent.mobileqq",
             "qzone/video_cache/local ",
@@ -129,6 +132,9 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        stepTimer.cancel();
+        scanTimer.cancel();
+        animator.cancel();
         TTBannerAd.destroyAd();
         TTInfoAd.destroyAd();
         TTPopupAd.destroyAd();
@@ -202,7 +208,7 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
     }
 
     private void StartTime() {
-        CountDownTimer countDownTimer = new CountDownTimer(time, 1000) {
+        stepTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int time_long = (int) (millisUntilFinished / 1000);
@@ -236,8 +242,8 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
 
             @Override
             public void onFinish() {
-                // The timers are not cancelled when the screen closes, so this skips the view
-                // updates if the activity is already finishing.
+                // onDestroy cancels the timers; this skips the view updates if the activity is
+                // already finishing.
                 if (!isFinishing()) {
                     bindingView.btn.setText("立即清理");
                     bindingView.btn.setVisibility(View.VISIBLE);
@@ -246,9 +252,9 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
                 }
             }
         };
-        countDownTimer.start();
+        stepTimer.start();
 
-        ValueAnimator animator = ObjectAnimator.ofFloat(0, 100);
+        animator = ObjectAnimator.ofFloat(0, 100);
         // The bar goes from 0 to 100 over the same time as the timers, so it is full when the
         // clean button appears.
         animator.setDuration(time);
@@ -264,7 +270,7 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
     }
 
     private void ScanTime() {
-        CountDownTimer countDownTimer = new CountDownTimer(time, 300) {
+        scanTimer = new CountDownTimer(time, 300) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // pos is read after it has been advanced. When it reaches the end of scanPaths,
@@ -299,7 +305,7 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
                 bindingView.tvTips.setText("共发现 " + android.text.format.Formatter.formatFileSize(getApplicationContext(), total_cache) + " 垃圾");
             }
         };
-        countDownTimer.start();
+        scanTimer.start();
     }
 
     private void gotoTips() {

@@ -36,6 +36,7 @@ public class NetworkOptimizeActivity extends BaseActivity<HomePageModel, Activit
     private int type=0;
     private  boolean is_down=false;
     private boolean sy_label=false;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -61,6 +62,9 @@ public class NetworkOptimizeActivity extends BaseActivity<HomePageModel, Activit
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer!=null){
+            timer.cancel();
+        }
         TTBannerAd.destroyAd();
         TTInfoAd.destroyAd();
         TTPopupAd.destroyAd();
@@ -118,7 +122,7 @@ public class NetworkOptimizeActivity extends BaseActivity<HomePageModel, Activit
         AnimationUtils.Rotating(bindingView.img1);
         // A 15 s countdown ticking every second. Each row is ticked off and the next one starts
         // spinning when the whole seconds left reach 13, 11, 8, 6, 4 and 1.
-        new CountDownTimer(15000,1000) {
+        timer = new CountDownTimer(15000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int last=(int) (millisUntilFinished/1000);
@@ -160,8 +164,8 @@ public class NetworkOptimizeActivity extends BaseActivity<HomePageModel, Activit
 
             @Override
             public void onFinish() {
-                // The timer is not cancelled when the page closes, so this check keeps a late
-                // finish from touching views or saving a score after the user has left.
+                // onDestroy cancels the timer; this check keeps a page that is closing from
+                // touching views or saving a score after the user has left.
                 if (!isFinishing()) {
                     bindingView.rl.setVisibility(View.GONE);
                     bindingView.scrollView.setVisibility(View.GONE);

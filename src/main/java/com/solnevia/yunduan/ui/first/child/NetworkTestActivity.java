@@ -66,6 +66,7 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
      * when the test finishes.
      */
     private boolean sy_label = false;   //是否需要上报点击
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -96,6 +97,7 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
 
         // Releases the shared ad instances of both ad providers when this page goes away.
         TTBannerAd.destroyAd();
@@ -187,7 +189,7 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
         // Drives the whole test. The gauge and every number shown during it come from random draws
         // in SetUI, and no network measurement is taken here. Each run creates a new timer. The
         // button that restarts it stays hidden until onFinish, so two runs never overlap.
-        CountDownTimer timer = new CountDownTimer(15000, 500) {
+        timer = new CountDownTimer(15000, 500) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Each tick splits the 15 s run into half-second steps, so num counts down from

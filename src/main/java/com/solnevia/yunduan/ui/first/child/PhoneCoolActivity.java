@@ -55,6 +55,7 @@ public class PhoneCoolActivity extends BaseActivity<HomePageModel, ActivityPhone
     private String sj_c = "";
     private boolean is_down = false;
     private boolean sy_label = false;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -86,6 +87,9 @@ public class PhoneCoolActivity extends BaseActivity<HomePageModel, ActivityPhone
     @Override
     public void onDestroy() {
         super.onDestroy();
+        if (timer != null) {
+            timer.cancel();
+        }
 
         TTBannerAd.destroyAd();
         TTInfoAd.destroyAd();
@@ -151,11 +155,11 @@ public class PhoneCoolActivity extends BaseActivity<HomePageModel, ActivityPhone
     }
 
     private void StartTime() {
-        // With a 5000 ms span and 1000 ms steps, onTick runs about five times and lowers the
-        // display one tenth each time. The figure in the result text comes from reduce.
-        CountDownTimer timer = new CountDownTimer(5000, 1000) {//总共持续的时间，单位为毫秒，间隔的时间，单位为毫秒
+        // With a 5000 ms span and 500 ms steps, onTick runs about ten times and lowers the
+        // display one tenth each time until it reads sj_c, reduce tenths lower, as the result says.
+        timer = new CountDownTimer(5000, 500) {//总共持续的时间，单位为毫秒，间隔的时间，单位为毫秒
             public void onTick(long millisUntilFinished) {
-                if (reduce > 0) {
+                if (!sj_c.equals(num + "." + decimal)) {
                     decimal--;
                     // Borrows from the whole number: 37.0 becomes 36.9. tv is only rewritten when
                     // num changes.

@@ -50,6 +50,7 @@ public class PreventCNActivity extends BaseActivity<HomePageModel, ActivityPreve
     private boolean is_down = false;
     private boolean sy_label = false;
     private WiFiUtil wiFiUtil;
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -87,6 +88,7 @@ public class PreventCNActivity extends BaseActivity<HomePageModel, ActivityPreve
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         TTBannerAd.destroyAd();
         TTPopupAd.destroyAd();
 
@@ -199,7 +201,7 @@ public class PreventCNActivity extends BaseActivity<HomePageModel, ActivityPreve
 
     private void StartTime(int time) {
         // time is in seconds; 10 gives a 10000 ms countdown with a tick about every second.
-        CountDownTimer timer = new CountDownTimer(time * 1000, 1000) {//总共持续的时间，单位为毫秒，间隔的时间，单位为毫秒
+        timer = new CountDownTimer(time * 1000, 1000) {//总共持续的时间，单位为毫秒，间隔的时间，单位为毫秒
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left, truncated: 9999 ms gives 9.
                 int mc = (int) (millisUntilFinished / 1000);

@@ -38,6 +38,7 @@ public class RubbishActivity extends BaseActivity<HomePageModel, ActivityRubbish
      * counting as the report replaces it.
      */
     private int time = 8000;
+    private CountDownTimer countDownTimer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -69,6 +70,7 @@ public class RubbishActivity extends BaseActivity<HomePageModel, ActivityRubbish
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownTimer.cancel();
         TTBannerAd.destroyAd();
         TTInfoAd.destroyAd();
         TTPopupAd.destroyAd();
@@ -116,7 +118,7 @@ public class RubbishActivity extends BaseActivity<HomePageModel, ActivityRubbish
         // Ticks once a second from about 8 s down. The jump to TipsActivity happens only on a tick
         // whose whole seconds equal 4, that is with 4999 to 4000 ms left; the report is built in
         // onFinish.
-        CountDownTimer countDownTimer = new CountDownTimer(time, 1000) {
+        countDownTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long l) {
                 int num = (int) (l / 1000);
@@ -127,8 +129,8 @@ public class RubbishActivity extends BaseActivity<HomePageModel, ActivityRubbish
 
             @Override
             public void onFinish() {
-                // The timer is a local and is never cancelled, so it can fire after the screen is
-                // closing; this check keeps the report and bus posts from running then.
+                // onDestroy cancels the timer, but it can still fire while the screen is closing;
+                // this check keeps the report and bus posts from running then.
                 if (!isFinishing()) {
                     bindingView.rl.setVisibility(View.GONE);
                     bindingView.tvv.setVisibility(View.GONE);

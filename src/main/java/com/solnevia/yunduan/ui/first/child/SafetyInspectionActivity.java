@@ -46,6 +46,7 @@ public class SafetyInspectionActivity extends BaseActivity<HomePageModel, Activi
     private boolean is_down = false;
 
     private boolean sy_label = false;
+    private CountDownTimer countDownTimer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -64,6 +65,7 @@ public class SafetyInspectionActivity extends BaseActivity<HomePageModel, Activi
     @Override
     public void onDestroy() {
         super.onDestroy();
+        countDownTimer.cancel();
         TTBannerAd.destroyAd();
         TTInfoAd.destroyAd();
         TTPopupAd.destroyAd();
@@ -175,7 +177,7 @@ public class SafetyInspectionActivity extends BaseActivity<HomePageModel, Activi
         // row 1 at 8, row 2 at 6, row 3 at 4, row 4 at 3, row 5 at 1 and row 6 in onFinish; the
         // three small icons settle at 7, 5 and 2. Each is reached only on a tick with that value,
         // so a second that gets no tick leaves its spinner running.
-        CountDownTimer countDownTimer = new CountDownTimer(10000, 1000) {
+        countDownTimer = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
                 //倒计时秒数
@@ -227,8 +229,8 @@ public class SafetyInspectionActivity extends BaseActivity<HomePageModel, Activi
 
             @Override
             public void onFinish() {
-                // The timer is a local and cannot be cancelled, so views are only touched and
-                // TipsActivity only opened while the screen is not finishing.
+                // onDestroy cancels the timer; views are only touched and TipsActivity only
+                // opened while the screen is not finishing.
                 if (!isFinishing()) {
                     bindingView.img6.clearAnimation();
                     setimg(bindingView.tv6,bindingView.img6);

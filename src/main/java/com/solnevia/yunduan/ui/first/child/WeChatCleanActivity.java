@@ -39,6 +39,7 @@ public class WeChatCleanActivity extends BaseActivity<HomePageModel, ActivityWeC
     int num1;
     int num2;
     int num3;
+    private CountDownTimer timer;
     @Override
     protected void onCreate(Bundle savedInstanceState) {
         super.onCreate(savedInstanceState);
@@ -72,6 +73,7 @@ public class WeChatCleanActivity extends BaseActivity<HomePageModel, ActivityWeC
     @Override
     public void onDestroy() {
         super.onDestroy();
+        timer.cancel();
         TTBannerAd.destroyAd();
         TTInfoAd.destroyAd();
         TTPopupAd.destroyAd();
@@ -157,7 +159,7 @@ public class WeChatCleanActivity extends BaseActivity<HomePageModel, ActivityWeC
         bindingView.tvNum.setDuration(2000);
         bindingView.tvNum.RunAnimation(0, num,false);
         //12s倒计时
-        new CountDownTimer(12000,1000) {
+        timer = new CountDownTimer(12000,1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 // Integer division, so each stage fires only if a tick lands inside its one-second
@@ -182,8 +184,7 @@ public class WeChatCleanActivity extends BaseActivity<HomePageModel, ActivityWeC
 
             @Override
             public void onFinish() {
-                // The timer is never cancelled, so this check stops late view updates on a closing
-                // screen.
+                // onDestroy cancels the timer; this check stops view updates on a closing screen.
                 if(!isFinishing()){
                     bindingView.tv3.setText(num3+"");
                     bindingView.lll.setVisibility(View.VISIBLE);

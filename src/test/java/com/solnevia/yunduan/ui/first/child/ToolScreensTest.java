@@ -27,6 +27,7 @@ import org.junit.Before;
 import org.junit.Test;
 import org.robolectric.Robolectric;
 import org.robolectric.RuntimeEnvironment;
+import org.robolectric.android.controller.ActivityController;
 import org.robolectric.shadows.ShadowChoreographer;
 import org.robolectric.shadows.ShadowDialog;
 import org.robolectric.shadows.ShadowWifiInfo;
@@ -179,5 +180,21 @@ public class ToolScreensTest extends AppTest {
         assertFalse(b.isFinishing());
         b.dispatchKeyEvent(back);
         assertTrue(b.isFinishing());
+    }
+
+    /** A screen destroyed mid-scan (left with back twice, or rotated) opens no TipsActivity afterwards. */
+    @Test
+    public void leaveStopsTimer() {
+        for (Class<? extends Activity> c : List.of(BatteryActivity.class, NetworkOptimizeActivity.class, NetworkTestActivity.class,
+                PreventCNActivity.class, SafetyInspectionActivity.class, RubbishActivity.class)) {
+            ActivityController<? extends Activity> a = Robolectric.buildActivity(c).setup();
+            if (c == NetworkOptimizeActivity.class) {
+                a.get().findViewById(R.id.btn).performClick();
+            }
+            run(1000);
+            a.pause().stop().destroy();
+            run(10000);
+            assertNull(c.getName(), shadowOf(a.get()).getNextStartedActivity());
+        }
     }
 }
