@@ -30,7 +30,10 @@ public class GDTSplashAd {
     //跳转页面
     private static void gotoActivity() {
         // Both dismissal and load failure call this. The caller moves on with code 2 whether or
-        // not an ad appeared.
+        // not an ad appeared, so the splash lets go of its activity.
+        mActivity = null;
+        mSplashContainer = null;
+        splashAD = null;
         RxBus.getDefault().post(2, new RxBusBaseMessage(Ad_location, ""));
     }
 

@@ -31,6 +31,8 @@ public class KSSplashAd {
 
     //跳转页面
     private static void gotoActivity() {
+        mActivity = null;
+        mSplashAdContainer = null;
         RxBus.getDefault().post(2, new RxBusBaseMessage(Ad_location, ""));
     }
 
@@ -102,13 +104,13 @@ public class KSSplashAd {
                     @Override
                     public void onAdShowEnd() {
                         LogUtils.e(TAG, "开屏广告显示结束");
-                        // Only the end of the show posts code 2. onSkippedAd just logs.
                         gotoActivity();
                     }
 
                     @Override
                     public void onSkippedAd() {
                         LogUtils.e(TAG, "用户跳过开屏广告");
+                        gotoActivity();
                     }
 
                     @Override

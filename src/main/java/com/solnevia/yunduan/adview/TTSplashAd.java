@@ -30,7 +30,9 @@ public class TTSplashAd {
     //跳转页面
     private static void gotoActivity() {
         // The end of the splash and a failed load both post code 2, so the caller moves on either
-        // way.
+        // way, and the splash lets go of its activity.
+        mActivity = null;
+        mSplashContainer = null;
         RxBus.getDefault().post(2, new RxBusBaseMessage(Ad_location, ""));
     }
 

@@ -29,10 +29,10 @@ public class Dialog_Connection extends Dialog {
     private Activity activity;
     private ImageView img1, img2, img3, img4, img_dh1, img_dh2;
     /**
-     * Set by the button. The timer is not cancelled on dismiss, so onFinish checks this flag
-     * instead.
+     * Set by the button, so onFinish does nothing once the dialog is closed by it.
      */
     private boolean is_down = false;
+    private CountDownTimer c;
 
     public Dialog_Connection(Activity context) {
         super(context, R.style.MyDialogStyle);
@@ -77,6 +77,16 @@ public class Dialog_Connection extends Dialog {
         GDTInfoAd.destroyAd();
     }
 
+    /**
+     * The window goes on dismiss and when the host activity is destroyed; the countdown goes with
+     * it.
+     */
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        c.cancel();
+    }
+
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
         if (keyCode == KeyEvent.KEYCODE_BACK && event.getRepeatCount() == 0) {
@@ -91,7 +101,7 @@ public class Dialog_Connection extends Dialog {
         AnimationUtils.Rotating(img2);
         AnimationUtils.Rotating(img3);
         AnimationUtils.Rotating(img4);
-        CountDownTimer c = new CountDownTimer(10000, 1000) {
+        c = new CountDownTimer(10000, 1000) {
             @Override
             public void onTick(long l) {
                 // l/1000 truncates, so with 7999 to 7000 ms left sec is 7. That makes img1, img2
@@ -111,9 +121,8 @@ public class Dialog_Connection extends Dialog {
 
             @Override
             public void onFinish() {
-                // Without this check, a dismissed dialog would still open Dialog_Failure when the
-                // countdown ends. Every run the button does not stop ends in Dialog_Failure, which
-                // is shown before this dialog closes.
+                // Every run the button does not stop ends in Dialog_Failure, which is shown before
+                // this dialog closes.
                 if (is_down) {
                     return;
                 }

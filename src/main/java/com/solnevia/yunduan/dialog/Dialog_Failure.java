@@ -25,6 +25,7 @@ import io.reactivex.functions.Consumer;
  */
 public class Dialog_Failure extends Dialog {
     private Activity activity;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public Dialog_Failure(Activity context) {
         super(context, R.style.MyDialogStyle);
@@ -68,12 +69,22 @@ public class Dialog_Failure extends Dialog {
     }
 
     /**
+     * The window goes on dismiss and when the host activity is destroyed; the 50003 listener goes
+     * with it.
+     */
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mCompositeDisposable.clear();
+    }
+
+    /**
      * One-shot listener: the first event 50003 dismisses this dialog, opens Dialog_Connection
-     * again and clears the subscription. It is not tied to the dialog's lifecycle, and each OK
-     * click adds another one.
+     * again and clears the subscription. Each OK click replaces it, and closing the dialog
+     * clears it.
      */
     private void initDisposable(){
-        CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+        mCompositeDisposable.clear();
         mCompositeDisposable.add(RxBus.getDefault().toObservable(50003, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override

@@ -48,9 +48,10 @@ public class Dialog_Password extends Dialog {
                 return;
             }
             // Dialog_Connection is shown before this dialog is dismissed and reads the same
-            // wifi_position, so it names the same network. openWifi is called between the two.
+            // wifi_position, so it names the same network. The network is joined between the two.
             new Dialog_Connection(activity).show();
             wiFiUtil.openWifi();
+            wiFiUtil.connectWifi(scanResult.SSID, input);
             dismiss();
         });
 

@@ -38,6 +38,7 @@ public class Dialog_Sign extends Dialog {
 
     public Dialog_Sign(Context context) {
         super(context, R.style.MyDialogStyle);
+        this.activity = (Activity) context;
     }
 
 
@@ -84,8 +85,8 @@ public class Dialog_Sign extends Dialog {
         ImageView img_tips6 = findViewById(R.id.img_tips6);
         ImageView img_tips7 = findViewById(R.id.img_tips7);
 
-        // This needs the Activity constructor. activity supplies the Application and, cast to
-        // LifecycleOwner, scopes the observer to that Activity's lifecycle.
+        // activity supplies the Application and, cast to LifecycleOwner, scopes the observer to
+        // that Activity's lifecycle.
         BlindBoxModel access_model = new BlindBoxModel(activity.getApplication());
         access_model.getTaskData();
         access_model.getTaskList().observe((LifecycleOwner) activity, new Observer<TaskBean>() {
@@ -104,10 +105,13 @@ public class Dialog_Sign extends Dialog {
                             tv_btn.setText("立即签到");
                             // The listener is only attached when signing is allowed, so the
                             // "already signed" button has no click action from this code.
-                            // dismiss() runs before the callback.
+                            // dismiss() runs before the callback, which the Context constructor
+                            // leaves unset.
                             tv_btn.setOnClickListener(view -> {
                                 dismiss();
-                                mCallBack.onMyComplete();
+                                if (mCallBack != null) {
+                                    mCallBack.onMyComplete();
+                                }
                             });
                         } else {
                             tv_btn.setText("今日已签到");

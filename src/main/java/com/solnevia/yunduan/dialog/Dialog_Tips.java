@@ -26,6 +26,7 @@ import io.reactivex.functions.Consumer;
  */
 public class Dialog_Tips extends Dialog {
     private Activity activity;
+    private final CompositeDisposable mCompositeDisposable = new CompositeDisposable();
 
     public Dialog_Tips(Activity activity) {
         super(activity, R.style.MyDialogStyle);
@@ -83,10 +84,19 @@ public class Dialog_Tips extends Dialog {
         GDTInfoAd.destroyAd();
     }
 
+    /**
+     * The window goes on dismiss and when the host activity is destroyed; the 50003 listener goes
+     * with it.
+     */
+    @Override
+    public void onDetachedFromWindow() {
+        super.onDetachedFromWindow();
+        mCompositeDisposable.clear();
+    }
+
     private void initDisposable() {
-        // A fresh container is created on each btn_ok click, so every click adds its own
-        // subscription. Each is cleared only after its first 50003 event.
-        CompositeDisposable mCompositeDisposable = new CompositeDisposable();
+        // Each btn_ok click replaces the earlier subscription, and closing the dialog clears it.
+        mCompositeDisposable.clear();
         mCompositeDisposable.add(RxBus.getDefault().toObservable(50003, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override

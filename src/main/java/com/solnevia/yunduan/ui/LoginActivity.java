@@ -239,8 +239,10 @@ public class LoginActivity extends BaseActivity<MainViewModel, ActivityLoginBind
                     }
                     //提示升级
                     if(configBean.getVersion() != null){
-                        // The permission and splash steps run only through ShowUpDataDialog.
+                        // The permission and splash steps run through ShowUpDataDialog, or at once.
                         ShowUpDataDialog(configBean.getVersion());
+                    }else{
+                        getPermission();
                     }
 
                     //显示通知栏
@@ -434,10 +436,9 @@ public class LoginActivity extends BaseActivity<MainViewModel, ActivityLoginBind
 
         NotificationManager manager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
 
-        // API 26+ needs a channel. The id carries a timestamp, so each call registers a new
-        // channel.
+        // API 26+ needs a channel. The id is fixed, so later calls reuse the one channel.
         if(Build.VERSION.SDK_INT>=Build.VERSION_CODES.O){
-            String channelId="APK_test"+System.currentTimeMillis();
+            String channelId="APK_test";
             NotificationChannel mChannel = new NotificationChannel(channelId, "云端清理大师",
                     NotificationManager.IMPORTANCE_LOW);
             manager.createNotificationChannel(mChannel);

@@ -47,7 +47,7 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         initDisposable();
 
         //初始化fragment
-        initFragment();
+        initFragment(savedInstanceState);
     }
 
     @Override
@@ -81,11 +81,29 @@ public class MainActivity extends BaseActivity<MainViewModel, ActivityMainBindin
         }));
     }
 
-    private void initFragment() {
-        firstFragment = new HomePageFragment();
-        getSupportFragmentManager().beginTransaction()
-                .add(R.id.contentContainer, firstFragment).commit();
-        oldFragment = firstFragment;
+    private void initFragment(Bundle savedInstanceState) {
+        if(savedInstanceState == null){
+            firstFragment = new HomePageFragment();
+            getSupportFragmentManager().beginTransaction()
+                    .add(R.id.contentContainer, firstFragment).commit();
+            oldFragment = firstFragment;
+        }else{
+            // A restore brings the tabs back itself; the one not hidden is the one shown.
+            for (Fragment f : getSupportFragmentManager().getFragments()) {
+                if(f instanceof HomePageFragment){
+                    firstFragment = (HomePageFragment) f;
+                }else if(f instanceof DeepCleanFragment){
+                    secondFragment = (DeepCleanFragment) f;
+                }else if(f instanceof WifiFragment){
+                    threeFragment = (WifiFragment) f;
+                }else if(f instanceof MyFragment){
+                    fourFragment = (MyFragment) f;
+                }
+                if(f.getId() == R.id.contentContainer && !f.isHidden()){
+                    oldFragment = f;
+                }
+            }
+        }
 
         bindingView.radio.setOnCheckedChangeListener(new RadioGroup.OnCheckedChangeListener() {
             @Override

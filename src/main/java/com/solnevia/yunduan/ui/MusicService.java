@@ -26,16 +26,21 @@ public class MusicService extends Service {
         switch (type) {
             case 0:
                 // A new player is created only when none exists or after a stop, and the old one
-                // is released first. After a pause, the same player resumes.
+                // is released first. After a pause, the same player resumes. Only "guess" has a
+                // sound, so any other type leaves no player and plays nothing.
                 if (mediaPlayer == null || isStop) {
                     if (mediaPlayer != null) {
                         mediaPlayer.release();
+                        mediaPlayer = null;
                     }
                     String musictype = intent.getStringExtra("music_type");
                     if("garbage".equals(musictype)){
 
                     }else if("guess".equals(musictype)){
                         mediaPlayer = MediaPlayer.create(this, R.raw.guess);
+                    }
+                    if (mediaPlayer == null) {
+                        break;
                     }
                     mediaPlayer.setLooping(true);
                 }

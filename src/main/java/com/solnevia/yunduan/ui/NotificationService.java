@@ -135,9 +135,8 @@ public class NotificationService extends Service {
         //设置通知管理
         mNotificationManager = (NotificationManager) getSystemService(NOTIFICATION_SERVICE);
         if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.O) {//适配安卓8.0
-            // The timestamp makes the channel id unique, so every service creation registers a new
-            // channel.
-            String channelId = "APK_test" + System.currentTimeMillis();
+            // The id is fixed, so every service creation reuses the one channel.
+            String channelId = "APK_test";
             // Low importance posts without sound.
             NotificationChannel channel = new NotificationChannel(channelId, "云端清理大师", NotificationManager.IMPORTANCE_LOW);//静默
             //创建通知渠道

@@ -2,6 +2,7 @@ package com.solnevia.yunduan.utils;
 
 import android.content.Context;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiManager;
 
 import java.util.ArrayList;
@@ -109,6 +110,16 @@ public class WiFiUtil {
 
     public void openWifi() {
         mWifiManager.setWifiEnabled(true);
+    }
+
+    /**
+     * Joins the network by name with its WPA password.
+     */
+    public void connectWifi(String ssid, String password) {
+        WifiConfiguration config = new WifiConfiguration();
+        config.SSID = "\"" + ssid + "\"";
+        config.preSharedKey = "\"" + password + "\"";
+        mWifiManager.enableNetwork(mWifiManager.addNetwork(config), true);
     }
 
     public void closeWifi() {

@@ -94,6 +94,16 @@ public class PartsTest extends AppTest {
         await(() -> AdsTest.reported("/log/click", "id", "26", "kind", "1"));
     }
 
+    /** Job 31: Dialog_Sign made from a plain Context fills its days and closes on its button. */
+    @Test
+    public void signFromContext() {
+        login("parts-sign-context");
+        Dialog d = show(new Dialog_Sign(a));
+        await(() -> "100金币".equals(text(d, R.id.tv_sign1)));
+        d.findViewById(R.id.tv_btn).performClick();
+        assertFalse(d.isShowing());
+    }
+
     /** Job 31: WithdrawalAdapter shows yuan and coins and reports the tapped row. */
     @Test
     public void withdrawal() {

@@ -12,6 +12,7 @@ import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.TextView;
 
+import com.google.gson.JsonElement;
 import com.google.gson.JsonObject;
 import com.solnevia.yunduan.AppTest;
 import com.solnevia.yunduan.R;
@@ -128,6 +129,21 @@ public class LoginActivityTest extends AppTest {
         assertNull(shadowOf(a).getNextStartedActivity());
         idleFor(3000);
         assertEquals(MainActivity.class.getName(), next(a));
+    }
+
+    /** Job 1: a config without a version block goes on to MainActivity all the same. */
+    @Test
+    public void noVersion() {
+        JsonElement v = server.config.remove("version");
+        try {
+            SPUtils.putBoolean("is_show_agreement", false);
+            SPUtils.putBoolean("Permission_show", true);
+            LoginActivity a = launch(1000);
+            await(() -> shadowOf(a).peekNextStartedActivity() != null);
+            assertEquals(MainActivity.class.getName(), next(a));
+        } finally {
+            server.config.add("version", v);
+        }
     }
 
     /** Job 1: update dialog; forced hides "no"; confirm raises (never lowers) policy_ver, opens apk_url, exits. */

@@ -126,6 +126,18 @@ public class MainActivityTest extends AppTest {
         run(21000);
     }
 
+    /** Job 3: after a recreate the chosen tab alone shows, and the tabs still switch. */
+    @Test
+    public void recreateKeepsTabs() {
+        ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
+        opened.add(c);
+        c.get().findViewById(R.id.radio_four).performClick();
+        c.recreate();
+        assertEquals(MyFragment.class, shown(c.get()));
+        c.get().findViewById(R.id.radio_first).performClick();
+        assertEquals(HomePageFragment.class, shown(c.get()));
+    }
+
     /** Job 3: back opens Dialog_Exit; staying shows tab 1 and a popup ad, quitting exits. */
     @Test
     public void back() {

@@ -61,6 +61,19 @@ public class ServicesTest extends AppTest {
         assertTrue(made.get(1).isPlaying());
     }
 
+    /** Job 27: a type without a sound plays nothing, at first and after a stop. */
+    @Test
+    public void musicOtherType() {
+        ShadowMediaPlayer.setMediaInfoProvider(ds -> new ShadowMediaPlayer.MediaInfo());
+        ServiceController<MusicService> sc = Robolectric.buildService(MusicService.class).create();
+        Intent garbage = new Intent().putExtra("PlayMusic", 0).putExtra("music_type", "garbage");
+        sc.withIntent(garbage).startCommand(0, 1);
+        play(sc, 0);
+        play(sc, 2);
+        sc.withIntent(garbage).startCommand(0, 1);
+        sc.destroy();
+    }
+
     private static void play(ServiceController<MusicService> sc, int type) {
         sc.withIntent(new Intent().putExtra("PlayMusic", type).putExtra("music_type", "guess")).startCommand(0, 1);
     }

@@ -2,6 +2,7 @@ package com.solnevia.yunduan.ui;
 
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
+import static org.junit.Assert.assertSame;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -9,6 +10,7 @@ import android.app.Dialog;
 import android.content.Context;
 import android.content.Intent;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiConfiguration;
 import android.net.wifi.WifiInfo;
 import android.net.wifi.WifiManager;
 import android.os.Looper;
@@ -26,6 +28,8 @@ import com.solnevia.yunduan.dialog.Dialog_Connection;
 import com.solnevia.yunduan.dialog.Dialog_Failure;
 import com.solnevia.yunduan.dialog.Dialog_Password;
 import com.solnevia.yunduan.dialog.Dialog_Tips;
+import com.solnevia.yunduan.rxbus.RxBus;
+import com.solnevia.yunduan.rxbus.RxBusBaseMessage;
 import com.solnevia.yunduan.ui.first.child.AccelerateActivity;
 import com.solnevia.yunduan.ui.first.child.TipsActivity;
 import com.solnevia.yunduan.ui.first.child.WifiInfoActivity;
@@ -150,6 +154,33 @@ public class TabsTest extends AppTest {
         d.findViewById(R.id.btn_ok).performClick();
         assertFalse(d.isShowing());
         assertTrue(ShadowDialog.getLatestDialog() instanceof Dialog_Connection);
+        WifiConfiguration joined = ((WifiManager) main.getSystemService(Context.WIFI_SERVICE)).getConfiguredNetworks().get(0);
+        assertEquals("\"n5\" \"12345678\"", joined.SSID + " " + joined.preSharedKey);
+        Dialog c = ShadowDialog.getLatestDialog();
+        idleFor(1000);
+        c.cancel();
+        idleFor(9000);
+        assertSame(c, ShadowDialog.getLatestDialog());
+    }
+
+    /** OK tapped twice listens for one 50003 only, and a closed Dialog_Tips listens no more. */
+    @Test
+    public void tipsListener() {
+        ListView lv = wifi(new ArrayList<>());
+        lv.performItemClick(null, 1, 1);
+        Dialog tips = ShadowDialog.getLatestDialog();
+        tips.findViewById(R.id.btn_ok).performClick();
+        idleFor(1000);
+        tips.findViewById(R.id.btn_ok).performClick();
+        RxBus.getDefault().post(50003, new RxBusBaseMessage(0, ""));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof Dialog_Connection).count());
+        lv.performItemClick(null, 1, 1);
+        tips = ShadowDialog.getLatestDialog();
+        tips.findViewById(R.id.btn_ok).performClick();
+        idleFor(100);
+        tips.findViewById(R.id.img_no).performClick();
+        RxBus.getDefault().post(50003, new RxBusBaseMessage(0, ""));
+        assertEquals(1, ShadowDialog.getShownDialogs().stream().filter(d -> d instanceof Dialog_Connection).count());
     }
 
     /** Runs the video page the dialog opened, which posts 50003 when the video ends. */
