@@ -116,14 +116,20 @@ public class MainActivityTest extends AppTest {
         }
     }
 
-    /** Jobs 4 and 17: a configuration change during the home and deep-clean scans, whose timers outlive their fragments. */
+    /** Jobs 4 and 17: a configuration change during the home and deep-clean scans; the old deep-clean screen's timers stop with it. */
     @Test
     public void recreateDuringScans() {
+        // Animations off, as a device may set them, so that no 20 s progress animation runs the clock past the scans.
+        android.animation.ValueAnimator.setDurationScale(0);
         ActivityController<MainActivity> c = Robolectric.buildActivity(MainActivity.class).setup();
         opened.add(c);
         c.get().findViewById(R.id.radio_second).performClick();
+        c.get().getSupportFragmentManager().executePendingTransactions();
+        var old = c.get().getSupportFragmentManager().getFragments().get(1).getView();
+        String tips = text(old, R.id.tv_tips);
         c.recreate();
         run(21000);
+        assertEquals(tips, text(old, R.id.tv_tips));
     }
 
     /** Job 3: back opens Dialog_Exit; staying shows tab 1 and a popup ad, quitting exits. */

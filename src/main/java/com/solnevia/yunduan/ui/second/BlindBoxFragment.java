@@ -71,7 +71,7 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
     private boolean is_floa_task=false;                                 //浮标任务是否领取奖励
     /**
      * Passed to getTaskCallBack so the reward callback knows the WiFi list started it. It goes
-     * back to 0 only after a successful callback.
+     * back to 0 after a successful callback or a tap on a daily or floating task.
      */
     private int from_source=0;                                          //0 原始  1从WiFi任务过来
 
@@ -155,6 +155,7 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
             @Override
             public void onItemClick(int position) {
                 if(mBean_day.size()>position){
+                    from_source = 0;
                     SetItemClick(mBean_day.get(position).getStatus(),mBean_day.get(position).getType(),mBean_day.get(position).getTask_id());
                 }
             }
@@ -165,8 +166,8 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
      * 注册
      */
     private void initDisposable() {
-        // Observers are tied to the activity's lifecycle, not the fragment's view.
-        viewModel.getTaskList().observe(getActivity(), new Observer<TaskBean>() {
+        // Observers are tied to the fragment's view, so a new view replaces them.
+        viewModel.getTaskList().observe(getViewLifecycleOwner(), new Observer<TaskBean>() {
             @Override
             public void onChanged(TaskBean datas) {
                 if (datas != null) {
@@ -215,7 +216,7 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
             }
         });
 
-        viewModel.getTaskAwardData().observe(getActivity(), new Observer<AwardBean>() {       //每日任务奖励
+        viewModel.getTaskAwardData().observe(getViewLifecycleOwner(), new Observer<AwardBean>() {       //每日任务奖励
             @Override
             public void onChanged(AwardBean bean) {
                 if(bean != null){
@@ -231,7 +232,7 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
                 }
             }
         });
-        viewModel.getVideoAwardData().observe(getActivity(), new Observer<AwardBean>() {   //视频奖励
+        viewModel.getVideoAwardData().observe(getViewLifecycleOwner(), new Observer<AwardBean>() {   //视频奖励
             @Override
             public void onChanged(AwardBean bean) {
                 if(bean != null){
@@ -309,6 +310,7 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
                 public void onMultiClick(View v) {
                     // data is captured per call, so the listener uses the status from the last
                     // bind, not a fresh value.
+                    from_source = 0;
                     SetItemClick(data.getStatus(),data.getType(),data.getTask_id());
                 }
             });
@@ -432,7 +434,8 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
      */
     private void getTaskCallBack(int task_type){
         // On success, from_source returns to 0 and a code 0 refresh reloads at once. A failure
-        // keeps from_source, so the next callback still reports the WiFi origin.
+        // keeps from_source, so the next callback still reports the WiFi origin unless another
+        // list was tapped.
         viewModel.getTaskCallBack(task_type,from_source).observe(getActivity(), new Observer<Boolean>() {
             @Override
             public void onChanged(Boolean isSuccess) {

@@ -26,6 +26,7 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
      * five images and the bar all finish together.
      */
     private int time = 20000;
+    private CountDownTimer startTimer, scanTimer;
     /**
      * Labels cycled through tvTips by ScanTime; pos indexes into this array.
      */
@@ -110,7 +111,7 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
         AnimationUtils.Rotating(bindingView.imgDh);
         AnimationUtils.Rotating(bindingView.img1);
         bindingView.img1.setVisibility(View.VISIBLE);
-        new CountDownTimer(time, 1000) {
+        startTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long l) {
                 // l is truncated to whole seconds remaining. The first tick lands near 19999 ms,
@@ -172,7 +173,7 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
      * When pos reaches str.length, that tick only wraps pos to 0 and shows nothing new.
      */
     private void ScanTime() {
-        new CountDownTimer(time, 300) {
+        scanTimer = new CountDownTimer(time, 300) {
             @Override
             public void onTick(long l) {
                 int strSize = 0;
@@ -217,6 +218,13 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
     @Override
     public int setContent() {
         return R.layout.fragment_deep_clean;
+    }
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        startTimer.cancel();
+        scanTimer.cancel();
     }
 
 }

@@ -9,6 +9,7 @@ import static org.robolectric.Shadows.shadowOf;
 import android.app.Dialog;
 import android.view.View;
 import android.view.ViewGroup;
+import android.widget.ImageView;
 import android.widget.TextView;
 
 import androidx.fragment.app.Fragment;
@@ -58,7 +59,8 @@ public class RewardsTest extends AppTest {
             MyHttps.getInstance().post("lucky/award", AwardBean.class, d -> used.incrementAndGet());
         }
         await(() -> used.get() == 4);
-        LuckyDrawActivity a = Robolectric.setupActivity(LuckyDrawActivity.class);
+        var c = Robolectric.buildActivity(LuckyDrawActivity.class).setup();
+        LuckyDrawActivity a = c.get();
         LuckyPanView pan = a.findViewById(R.id.img_luckypan);
         await(() -> pan.mImgBitmap.size() == 8);
         assertEquals(8, pan.mStrs.size());
@@ -75,6 +77,12 @@ public class RewardsTest extends AppTest {
         btn.performClick();
         assertFalse(pan.isStart());
         assertEquals("今日抽奖次数已用完，明日中奖概率更高呦！", ShadowToast.getTextOfLatestToast());
+        // Closed, the screen's lights blink no more.
+        ImageView dh = a.findViewById(R.id.img_dh);
+        c.pause().stop().destroy();
+        int light = shadowOf(dh.getDrawable()).getCreatedFromResId();
+        run(1000);
+        assertEquals(light, shadowOf(dh.getDrawable()).getCreatedFromResId());
     }
 
     /** Job 28: points, sign grid, tasks; bus 50005 makes a task claimable, claims show the award and reload. */
@@ -82,7 +90,10 @@ public class RewardsTest extends AppTest {
     public void blindBox() {
         login("ts-box");
         BlindBoxFragment f = new BlindBoxFragment();
-        host(f);
+        FragmentActivity h = host(f);
+        // Its view made anew under the same activity, as a pager does.
+        h.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        h.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
         View v = f.getView();
         RecyclerView day = v.findViewById(R.id.recycler_view_task);
         await(() -> day.getAdapter().getItemCount() == 8);
@@ -91,6 +102,9 @@ public class RewardsTest extends AppTest {
         assertEquals(3, ((RecyclerView) v.findViewById(R.id.recycler_view_wifi)).getAdapter().getItemCount());
         assertEquals("手机加速", text(v, R.id.tv_task_name1));
 
+        // A Wi-Fi row tapped before the daily task leaves that task's callback its own.
+        ((RecyclerView) v.findViewById(R.id.recycler_view_wifi)).getChildAt(1).performClick();
+        day.getChildAt(1).performClick();
         RxBus.getDefault().post(50005, new RxBusBaseMessage(12, ""));
         await(() -> text(day.getChildAt(1), R.id.tv_btn).equals("领取"));
         day.getChildAt(1).performClick();

@@ -43,6 +43,7 @@ public class LuckyDrawActivity extends BaseActivity<BlindBoxModel, ActivityLucky
     private List<String> str_list = new ArrayList<>();
     private List<Integer> index_list = new ArrayList<>();
     private List<LuckyBean.GoodsListBean> goods_list = new ArrayList<>();
+    private CountDownTimer timer;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -149,9 +150,9 @@ public class LuckyDrawActivity extends BaseActivity<BlindBoxModel, ActivityLucky
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
                         if (rxBusBaseMessage != null) {
                             final int code = rxBusBaseMessage.getCode();
-                            if (code == 61) {
+                            if (code == 61 && index_list.size() > 0) {
                                 // The stop slot is picked at random from the recorded "金币" slots
-                                // only.
+                                // only; a wheel without one is not spun.
                                 int rand = ThreadLocalRandom.current().nextInt(0, index_list.size());
                                 bindingView.imgLuckypan.luckyStart(index_list.get(rand));
                                 // The wheel spins for 2 s, then is told to stop. The award request
@@ -203,7 +204,7 @@ public class LuckyDrawActivity extends BaseActivity<BlindBoxModel, ActivityLucky
 
 
     private void StartTime(int time) {
-        CountDownTimer timer = new CountDownTimer((time * 1000), 1000) {//每一秒回调一次
+        timer = new CountDownTimer((time * 1000), 1000) {//每一秒回调一次
             @Override
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left. Even and odd seconds swap the two light images, so they
@@ -243,5 +244,11 @@ public class LuckyDrawActivity extends BaseActivity<BlindBoxModel, ActivityLucky
 
             }
         }.start();
+    }
+
+    @Override
+    protected void onDestroy() {
+        super.onDestroy();
+        timer.cancel();
     }
 }
