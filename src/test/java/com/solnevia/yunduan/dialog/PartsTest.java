@@ -3,6 +3,7 @@ package com.solnevia.yunduan.dialog;
 import static org.junit.Assert.assertEquals;
 import static org.junit.Assert.assertFalse;
 import static org.junit.Assert.assertNotNull;
+import static org.junit.Assert.assertNull;
 import static org.junit.Assert.assertTrue;
 import static org.robolectric.Shadows.shadowOf;
 
@@ -64,6 +65,15 @@ public class PartsTest extends AppTest {
         idleFor(10000);
         assertNotNull(shadowOf(a).getNextStartedActivity());
         assertEquals("安全安全", text(v, R.id.tv1) + text(v, R.id.tv6));
+        a.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        idleFor(5000);
+        assertEquals(View.GONE, v.findViewById(R.id.rl_ok).getVisibility());
+        SafetyFragment g = new SafetyFragment();
+        a.getSupportFragmentManager().beginTransaction().add(android.R.id.content, g).commitNow();
+        idleFor(5000);
+        a.getSupportFragmentManager().beginTransaction().remove(g).commitNow();
+        idleFor(10000);
+        assertNull(shadowOf(a).getNextStartedActivity());
     }
 
     /** Job 31: WifiTaskAdapter 5 opens Dialog_Sign, whose button plays the video that signs in; 204 opens WeChatClean. */

@@ -118,6 +118,8 @@ public class TabsTest extends AppTest {
         nets.add(net("New"));
         shadowOf((WifiManager) main.getSystemService(Context.WIFI_SERVICE)).setScanResults(nets);
         ((WifiFragment) frag).onRefresh();
+        lv.performItemClick(null, 0, 0);
+        assertEquals(WifiInfoActivity.class.getName(), next().getComponent().getClassName());
         idleFor(1500);
         assertEquals(10, lv.getAdapter().getCount());
         assertEquals("已连接", text(v, R.id.tv_state));

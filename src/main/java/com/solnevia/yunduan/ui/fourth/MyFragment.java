@@ -89,12 +89,12 @@ public class MyFragment extends BaseFragment<MyModel, FragmentMyBinding> impleme
     }
 
     /**
-     * The refresh spinner stops only when a non-null bean arrives. This observer is tied to the
-     * activity, not the fragment.
+     * The refresh spinner stops only when a non-null bean arrives. The observers are tied to the
+     * fragment's view, which registers them again when it is made again.
      */
     private void initDisposable() {
         //监听我的信息
-        viewModel.getMyInfoData().observe(getActivity(), new Observer<MyInfoBean>() {
+        viewModel.getMyInfoData().observe(getViewLifecycleOwner(), new Observer<MyInfoBean>() {
             @Override
             public void onChanged(MyInfoBean bean) {
                 if(bean != null){
@@ -106,7 +106,7 @@ public class MyFragment extends BaseFragment<MyModel, FragmentMyBinding> impleme
         });
         // Feature flags from the server are saved to SPUtils so other screens can read them. Ad
         // settings re-init GG_Utils only when present.
-        viewModel.getmConfig().observe(this, new Observer<ConfigBean>() {
+        viewModel.getmConfig().observe(getViewLifecycleOwner(), new Observer<ConfigBean>() {
             @Override
             public void onChanged(ConfigBean bean) {
                 if(bean != null){

@@ -29,6 +29,7 @@ import com.solnevia.yunduan.utils.TimeUtils;
 import com.solnevia.yunduan.viewmodel.AdViewModel;
 import com.solnevia.yunduan.viewmodel.third.GameModel;
 
+import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -40,6 +41,8 @@ import java.util.ArrayList;
 public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
     private ArrayList<String> mTitleList = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
+    private CountDownTimer timer;
+    private Disposable mBusDisposable;
 
     @Override
     public int setContent() {
@@ -111,13 +114,14 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
 
 
     private void initDisposable() {
-        viewModel.getTabTitle().observe(getActivity(), new Observer<TabTitleBean>() {
+        viewModel.getTabTitle().observe(getViewLifecycleOwner(), new Observer<TabTitleBean>() {
             @Override
             public void onChanged(TabTitleBean tabTitleBean) {
                 // A missing or empty category list shows the error view instead of tabs.
                 if (tabTitleBean != null && tabTitleBean.getCate_list() != null && tabTitleBean.getCate_list().size() > 0) {
                     showContentView();
                     mTitleList.clear();
+                    mFragments.clear();
                     for (int i = 0; i < tabTitleBean.getCate_list().size(); i++) {
                         TabTitleBean.CateListDTO bean = tabTitleBean.getCate_list().get(i);
                         mTitleList.add(bean.getCate_name());
@@ -131,7 +135,7 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
             }
         });
 
-        viewModel.getSnapUpList().observe(getActivity(), new Observer<SnapUpBean>() {
+        viewModel.getSnapUpList().observe(getViewLifecycleOwner(), new Observer<SnapUpBean>() {
             @Override
             public void onChanged(SnapUpBean snapUpBean) {
                 if (snapUpBean != null) {
@@ -147,7 +151,7 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
         });
 
 
-        viewModel.getVideoAwardData().observe(getActivity(), new Observer<AwardBean>() {
+        viewModel.getVideoAwardData().observe(getViewLifecycleOwner(), new Observer<AwardBean>() {
             @Override
             public void onChanged(AwardBean awardBean) {
                 if (awardBean != null) {
@@ -157,7 +161,7 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
             }
         });
 
-        addSubscription(RxBus.getDefault().toObservable(50000, RxBusBaseMessage.class)
+        addSubscription(mBusDisposable = RxBus.getDefault().toObservable(50000, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
@@ -174,7 +178,10 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
     }
 
     private void StartTime(int is_open, int time) {
-        CountDownTimer timer = new CountDownTimer((time * 1000), 1000) {//每一秒回调一次
+        if (timer != null) {
+            timer.cancel();
+        }
+        timer = new CountDownTimer((time * 1000), 1000) {//每一秒回调一次
             @Override
             public void onTick(long millisUntilFinished) {
                 int abc = (int) (millisUntilFinished / 1000);
@@ -196,5 +203,17 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
                 getSnapUpData();
             }
         }.start();
+    }
+
+    /**
+     * The next view starts its own countdown and bus subscription in onActivityCreated.
+     */
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        if (timer != null) {
+            timer.cancel();
+        }
+        mBusDisposable.dispose();
     }
 }

@@ -2,6 +2,8 @@ package com.solnevia.yunduan.ui.third;
 
 import android.os.Bundle;
 import android.os.CountDownTimer;
+import android.os.Handler;
+import android.os.Looper;
 import android.view.View;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -26,6 +28,8 @@ import java.util.concurrent.ThreadLocalRandom;
  * result panel and an ad.
  */
 public class SafetyFragment extends BaseFragment<HomePageModel, FragmentSafetyInspectionBinding> {
+    private CountDownTimer timer;
+    private final Handler handler = new Handler(Looper.getMainLooper());
 
     @Override
     public void onActivityCreated(Bundle savedInstanceState) {
@@ -92,7 +96,7 @@ public class SafetyFragment extends BaseFragment<HomePageModel, FragmentSafetyIn
         // Rows resolve in this order: img1 at 8, img11 at 7, img2 at 6, img22 at 5, img3 at 4,
         // img4 at 3, img33 at 2 and img5 at 1. img6 resolves in onFinish. A row resolves only on a
         // tick whose j matches its second.
-        new CountDownTimer(1000 * 10, 1000) {
+        timer = new CountDownTimer(1000 * 10, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
                 int j = (int) (millisUntilFinished / 1000);
@@ -140,8 +144,8 @@ public class SafetyFragment extends BaseFragment<HomePageModel, FragmentSafetyIn
 
             @Override
             public void onFinish() {
-                // The timer can outlive the screen, so nothing is touched once the host activity
-                // is finishing.
+                // The timer stops with the view (onDestroyView); until then nothing is touched
+                // once the host activity is finishing.
                 if (!getActivity().isFinishing()) {
                     bindingView.img6.clearAnimation();
                     setimg(bindingView.tv6, bindingView.img6);
@@ -151,7 +155,7 @@ public class SafetyFragment extends BaseFragment<HomePageModel, FragmentSafetyIn
 
                     // The result panel appears 5 s after the tips page opens. The time of the
                     // check is written only at that point. getTips reads it through "aqjc_time".
-                    bindingView.img.postDelayed(new Runnable() {
+                    handler.postDelayed(new Runnable() {
                                                     @Override
                                                     public void run() {
                                                         bindingView.img.setVisibility(View.GONE);
@@ -207,6 +211,13 @@ public class SafetyFragment extends BaseFragment<HomePageModel, FragmentSafetyIn
         }
     }
 
+
+    @Override
+    public void onDestroyView() {
+        super.onDestroyView();
+        timer.cancel();
+        handler.removeCallbacksAndMessages(null);
+    }
 
     @Override
     public int setContent() {

@@ -41,8 +41,8 @@ public class WifiFragment extends BaseFragment<HomePageModel, FragmentWifiBindin
     @Override
     public void onRefresh() {
         initWifi();
-        // The adapter exists only 600 ms after initView. Before that, a refresh only rescans. The
-        // 1500 ms delay gives the scan time before the list is read.
+        // The adapter exists only 600 ms after initView. Before that, a refresh only rescans and
+        // stops the spinner. The 1500 ms delay gives the scan time before the list is read again.
         if (wifiAdapter != null) {
             bindingView.refreshLayout.postDelayed(new Runnable() {
                                                       @Override
@@ -52,6 +52,8 @@ public class WifiFragment extends BaseFragment<HomePageModel, FragmentWifiBindin
                                                       }
                                                   },
                     1500);
+        } else {
+            bindingView.refreshLayout.setRefreshing(false);
         }
     }
 
@@ -99,8 +101,8 @@ public class WifiFragment extends BaseFragment<HomePageModel, FragmentWifiBindin
                                                  bindingView.listView.setOnItemClickListener(new AdapterView.OnItemClickListener() {
                                                      @Override
                                                      public void onItemClick(AdapterView<?> parent, View view, int position, long id) {
-                                                         // Reads the position from a fresh getWifiList call,
-                                                         // not from the adapter's data.
+                                                         // getWifiList is the list the adapter shows, as
+                                                         // initWifi sets it again after each scan.
                                                          ScanResult scanResult = wiFiUtil.getWifiList().get(position);
                                                          if (wiFiUtil.getSSID().equals(scanResult.SSID) && wiFiUtil.checkState() == 3) {
                                                              PageJumpUtil.junmp(getActivity(), WifiInfoActivity.class, false);
@@ -143,6 +145,10 @@ public class WifiFragment extends BaseFragment<HomePageModel, FragmentWifiBindin
     private void initWifi() {
         wiFiUtil = WiFiUtil.getInstance(getActivity());
         wiFiUtil.startScan();
+        // startScan replaced the list that taps and the dialogs index, so the rows follow it.
+        if (wifiAdapter != null) {
+            wifiAdapter.setData(ScreeningWifi());
+        }
     }
 
     /**

@@ -19,6 +19,7 @@ import androidx.viewpager.widget.ViewPager;
 import com.solnevia.yunduan.AppTest;
 import com.solnevia.yunduan.R;
 import com.solnevia.yunduan.bean.AwardBean;
+import com.solnevia.yunduan.bean.TaskBean;
 import com.solnevia.yunduan.http.MyHttps;
 import com.solnevia.yunduan.rxbus.RxBus;
 import com.solnevia.yunduan.rxbus.RxBusBaseMessage;
@@ -129,5 +130,29 @@ public class RewardsTest extends AppTest {
         assertEquals(SearchActivity.class.getName(), shadowOf(a).getNextStartedActivity().getComponent().getClassName());
         RxBus.getDefault().post(50000, new RxBusBaseMessage(5, ""));
         await(() -> rewardText().equals("100金币"));
+
+        // The view made again: one set of tabs, one reward a video; a removed view's countdown stops.
+        a.getSupportFragmentManager().beginTransaction().detach(f).commitNow();
+        a.getSupportFragmentManager().beginTransaction().attach(f).commitNow();
+        View v2 = f.getView();
+        await(() -> text(v2, R.id.tv_session_time).startsWith("距"));
+        assertEquals(6, ((ViewPager) v2.findViewById(R.id.vp)).getAdapter().getCount());
+        int shown = ShadowDialog.getShownDialogs().size();
+        int[] points = new int[2];
+        MyHttps.getInstance().post("task/list", TaskBean.class, d -> points[0] = d.getPoints());
+        await(() -> points[0] > 0);
+        RxBus.getDefault().post(50000, new RxBusBaseMessage(5, ""));
+        await(() -> ShadowDialog.getShownDialogs().size() > shown);
+        long settled = System.currentTimeMillis() + 500;
+        await(() -> System.currentTimeMillis() > settled);
+        assertEquals(shown + 1, ShadowDialog.getShownDialogs().size());
+        MyHttps.getInstance().post("task/list", TaskBean.class, d -> points[1] = d.getPoints());
+        await(() -> points[1] > 0);
+        assertEquals(points[0] + 100, points[1]);
+        TextView time2 = v2.findViewById(R.id.tv_session_time);
+        a.getSupportFragmentManager().beginTransaction().remove(f).commitNow();
+        time2.setText("");
+        idleFor(2000);
+        assertEquals("", time2.getText().toString());
     }
 }

@@ -87,7 +87,7 @@ public class InviteActivity extends BaseActivity<MyModel, ActivityInviteBinding>
     private void initRefreshView() {
         bindingView.refreshView.setDelegate(this);
         //设置下拉刷新，false表示禁用加载更多
-        BGAMeiTuanRefreshViewHolder meiTuanRefreshViewHolder = new BGAMeiTuanRefreshViewHolder(this, false);
+        BGAMeiTuanRefreshViewHolder meiTuanRefreshViewHolder = new BGAMeiTuanRefreshViewHolder(this, true);
         meiTuanRefreshViewHolder.setPullDownImageResource(R.mipmap.loading);
         meiTuanRefreshViewHolder.setChangeToReleaseRefreshAnimResId(R.drawable.data_load);
         meiTuanRefreshViewHolder.setRefreshingAnimResId(R.drawable.data_load);

@@ -50,6 +50,8 @@ public class RecordsTest extends AppTest {
         a.findViewById(R.id.btn_share).performClick();
         idleFor(100);
         assertEquals("分享成功", ShadowToast.getTextOfLatestToast());
+        scrollToEnd(a);
+        await(() -> rows(a) == 15);
     }
 
     /** Job 23: paging appends the next page; an empty later page only toasts. */
