@@ -65,15 +65,15 @@ public abstract class BaseFragment<VM extends ViewModel, SV extends ViewDataBind
     }
 
     /**
-     * Kept until onDestroy, where it is disposed.
+     * Kept until the view goes (onDestroyView), where it is cleared; the next view subscribes anew.
      */
     public void addSubscription(Disposable s) {
         mCompositeDisposable.add(s);
     }
 
     @Override
-    public void onDestroy() {
-        super.onDestroy();
-        mCompositeDisposable.dispose();
+    public void onDestroyView() {
+        super.onDestroyView();
+        mCompositeDisposable.clear();
     }
 }

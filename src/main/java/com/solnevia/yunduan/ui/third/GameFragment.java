@@ -29,7 +29,6 @@ import com.solnevia.yunduan.utils.TimeUtils;
 import com.solnevia.yunduan.viewmodel.AdViewModel;
 import com.solnevia.yunduan.viewmodel.third.GameModel;
 
-import io.reactivex.disposables.Disposable;
 import io.reactivex.functions.Consumer;
 
 import java.util.ArrayList;
@@ -42,7 +41,6 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
     private ArrayList<String> mTitleList = new ArrayList<>();
     private ArrayList<Fragment> mFragments = new ArrayList<>();
     private CountDownTimer timer;
-    private Disposable mBusDisposable;
 
     @Override
     public int setContent() {
@@ -161,7 +159,7 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
             }
         });
 
-        addSubscription(mBusDisposable = RxBus.getDefault().toObservable(50000, RxBusBaseMessage.class)
+        addSubscription(RxBus.getDefault().toObservable(50000, RxBusBaseMessage.class)
                 .subscribe(new Consumer<RxBusBaseMessage>() {
                     @Override
                     public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
@@ -214,6 +212,5 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
         if (timer != null) {
             timer.cancel();
         }
-        mBusDisposable.dispose();
     }
 }
