@@ -64,7 +64,7 @@ public class WifiTaskAdapter extends RecyclerView.Adapter<RecyclerView.ViewHolde
         public ImageView img;
         public ViewHold(View itemView) {
             super(itemView);
-            img = (ImageView) itemView.findViewById(R.id.img);
+            img = itemView.findViewById(R.id.img);
         }
     }
 

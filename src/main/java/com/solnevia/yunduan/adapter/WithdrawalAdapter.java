@@ -56,8 +56,8 @@ public class WithdrawalAdapter extends RecyclerView.Adapter<RecyclerView.ViewHol
         public TextView tv1, tv2;
         public ViewHold(View itemView) {
             super(itemView);
-            tv1 = (TextView) itemView.findViewById(R.id.tv1);
-            tv2 = (TextView) itemView.findViewById(R.id.tv2);
+            tv1 = itemView.findViewById(R.id.tv1);
+            tv2 = itemView.findViewById(R.id.tv2);
         }
     }
 

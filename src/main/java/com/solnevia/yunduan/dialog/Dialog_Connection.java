@@ -46,7 +46,7 @@ public class Dialog_Connection extends Dialog {
         WiFiUtil wiFiUtil = WiFiUtil.getInstance(activity);
         // The stored index must be valid for the current scan list. An empty list or a stale index
         // makes get() throw.
-        int position = (int) SPUtils.getInt("wifi_position", 0);
+        int position = SPUtils.getInt("wifi_position", 0);
         List<ScanResult> wifiList = wiFiUtil.getWifiList();
         ScanResult scanResult = wifiList.get(position);
         ((TextView) findViewById(R.id.tv_wifi)).setText(scanResult.SSID);

@@ -35,7 +35,7 @@ public class Dialog_Password extends Dialog {
         WiFiUtil wiFiUtil = WiFiUtil.getInstance(activity);
         // As in Dialog_Connection, wifi_position must index into the current scan list or get()
         // throws.
-        int position = (int) SPUtils.getInt("wifi_position", 0);
+        int position = SPUtils.getInt("wifi_position", 0);
         List<ScanResult> wifiList = wiFiUtil.getWifiList();
         ScanResult scanResult = wifiList.get(position);
         ((TextView) findViewById(R.id.tv_wifi)).setText(scanResult.SSID);

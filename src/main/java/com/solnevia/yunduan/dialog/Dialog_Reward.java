@@ -4,7 +4,6 @@ import android.app.Activity;
 import android.app.Dialog;
 import android.content.Context;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 import android.widget.ImageView;
 import android.widget.TextView;
@@ -52,11 +51,11 @@ public class Dialog_Reward extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_reward);
 
-        ((View) findViewById(R.id.img_no)).setOnClickListener(view -> {
+        findViewById(R.id.img_no).setOnClickListener(view -> {
             dismiss();
         });
 
-        ((View) findViewById(R.id.btn)).setOnClickListener(view -> {
+        findViewById(R.id.btn).setOnClickListener(view -> {
             dismiss();
         });
 

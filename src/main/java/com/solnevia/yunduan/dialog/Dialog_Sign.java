@@ -47,7 +47,7 @@ public class Dialog_Sign extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_sign);
 
-        ((View) findViewById(R.id.img_no)).setOnClickListener(view -> {
+        findViewById(R.id.img_no).setOnClickListener(view -> {
             dismiss();
         });
 

@@ -38,12 +38,12 @@ public class Dialog_Tips extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_tips);
 
-        ((View) findViewById(R.id.img_no)).setOnClickListener(view -> {
+        findViewById(R.id.img_no).setOnClickListener(view -> {
             dismiss();
         });
 
         /**弹窗任务*/
-        ((View) findViewById(R.id.btn_ok)).setOnClickListener(new OnMultiClickListener() {
+        findViewById(R.id.btn_ok).setOnClickListener(new OnMultiClickListener() {
             @Override
             public void onMultiClick(View v) {
                 new AdViewModel().ClickLog(11,1,0);
@@ -54,7 +54,7 @@ public class Dialog_Tips extends Dialog {
             }
         });
 
-        ((View) findViewById(R.id.btn_cancel)).setOnClickListener(view -> {
+        findViewById(R.id.btn_cancel).setOnClickListener(view -> {
             // The password dialog is shown before this one is dismissed.
             new Dialog_Password(activity).show();
             dismiss();

@@ -3,7 +3,6 @@ package com.solnevia.yunduan.dialog;
 import android.app.Activity;
 import android.app.Dialog;
 import android.os.Bundle;
-import android.view.View;
 import android.widget.FrameLayout;
 
 import com.solnevia.yunduan.R;
@@ -30,7 +29,7 @@ public class Dialog_Underactivity extends Dialog {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.dialog_underactivity);
 
-        ((View) findViewById(R.id.btn_ok)).setOnClickListener(view -> {
+        findViewById(R.id.btn_ok).setOnClickListener(view -> {
             dismiss();
 
             // This is posted after dismiss(), so listeners react while the dialog is already

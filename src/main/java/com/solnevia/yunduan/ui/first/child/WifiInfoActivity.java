@@ -1,6 +1,5 @@
 package com.solnevia.yunduan.ui.first.child;
 
-import android.net.wifi.ScanResult;
 import android.os.Bundle;
 
 import com.solnevia.yunduan.R;
@@ -32,7 +31,7 @@ public class WifiInfoActivity extends BaseActivity<HomePageModel, ActivityWifiIn
         // Encryption comes from the first scan result. If the list is empty, the field keeps its
         // layout default.
         if(wiFiUtil.getWifiList().size()>0){
-            String jmfs = wiFiUtil.getEncrypt((ScanResult) wiFiUtil.getWifiList().get(0));
+            String jmfs = wiFiUtil.getEncrypt(wiFiUtil.getWifiList().get(0));
             bindingView.tvJmfs.setText(jmfs+"");
         }
         // This button turns Wi‑Fi off before closing.
