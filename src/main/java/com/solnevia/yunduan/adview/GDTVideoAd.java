@@ -28,11 +28,11 @@ public class GDTVideoAd {
 
     private static int Ad_location;
 
-    public static void showAd(Activity mActivity, int ad_location) {
+    public static void showAd(Activity activity, int ad_location) {
         Ad_location = ad_location;
         // Assigned before loadAD because the static listener reads this field. Callbacks then act
         // on the newest instance.
-        rewardVideoAD = new RewardVideoAD(mActivity, mCodeId, listener, true);
+        rewardVideoAD = new RewardVideoAD(activity, mCodeId, listener, true);
         rewardVideoAD.loadAD();
     }
 

@@ -49,16 +49,16 @@ public class KSVideoAd {
         KsAdSDK.getLoadManager().loadRewardVideoAd(scene, new KsLoadManager.RewardVideoAdListener() {
 
             @Override
-            public void onError(int i, String msg) {
-                LogUtils.e(TAG, "激励视频广告请求失败" + i + msg);
+            public void onError(int code, String msg) {
+                LogUtils.e(TAG, "激励视频广告请求失败" + code + msg);
                 // A load failure passes the same activity and location to a weighted choice
                 // between the other two networks.
                 ShowOtherGG();
             }
 
             @Override
-            public void onRequestResult(int i) {
-                LogUtils.e(TAG, "激励视频广告请求结果返回 " + i);
+            public void onRequestResult(int adNumber) {
+                LogUtils.e(TAG, "激励视频广告请求结果返回 " + adNumber);
             }
 
             @Override

@@ -63,8 +63,8 @@ public class TTBannerAd {
                 .build();
         mTTAdNative.loadBannerExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.e(TAG, s + " code:" + i);
+            public void onError(int code, String message) {
+                LogUtils.e(TAG, message + " code:" + code);
                 mExpressContainer.removeAllViews();
             }
 

@@ -61,8 +61,8 @@ public class TTInfoAd {
                 .build();
         mTTAdNative.loadNativeExpressAd(adSlot, new TTAdNative.NativeExpressAdListener() {
             @Override
-            public void onError(int i, String s) {
-                LogUtils.e(TAG, s + " code:" + i);
+            public void onError(int code, String message) {
+                LogUtils.e(TAG, message + " code:" + code);
                 mExpressContainer.removeAllViews();
             }
 

@@ -55,9 +55,9 @@ public class TTPopupAd {
                 .build();
         mTTAdNative.loadFullScreenVideoAd(adSlot, new TTAdNative.FullScreenVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // A load error shows nothing, posts no close event and tries no other network.
-                LogUtils.e(TAG, s + " code:" + i);
+                LogUtils.e(TAG, message + " code:" + code);
 
             }
 

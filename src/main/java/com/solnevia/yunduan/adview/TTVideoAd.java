@@ -43,9 +43,9 @@ public class TTVideoAd {
                 .build();
         mTTAdNative.loadRewardVideoAd(adSlot, new TTAdNative.RewardVideoAdListener() {
             @Override
-            public void onError(int i, String s) {
+            public void onError(int code, String message) {
                 // A load error only logs, like the GDT video: no close event is posted.
-                LogUtils.e(TAG, s + " code:" + i);
+                LogUtils.e(TAG, message + " code:" + code);
             }
 
             @Override

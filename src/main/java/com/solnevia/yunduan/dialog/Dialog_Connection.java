@@ -32,7 +32,7 @@ public class Dialog_Connection extends Dialog {
      * Set by the button, so onFinish does nothing once the dialog is closed by it.
      */
     private boolean is_down = false;
-    private CountDownTimer c;
+    private CountDownTimer timer;
 
     public Dialog_Connection(Activity context) {
         super(context, R.style.MyDialogStyle);
@@ -84,7 +84,7 @@ public class Dialog_Connection extends Dialog {
     @Override
     public void onDetachedFromWindow() {
         super.onDetachedFromWindow();
-        c.cancel();
+        timer.cancel();
     }
 
     @Override
@@ -101,12 +101,12 @@ public class Dialog_Connection extends Dialog {
         AnimationUtils.Rotating(img2);
         AnimationUtils.Rotating(img3);
         AnimationUtils.Rotating(img4);
-        c = new CountDownTimer(10000, 1000) {
+        timer = new CountDownTimer(10000, 1000) {
             @Override
-            public void onTick(long l) {
-                // l/1000 truncates, so with 7999 to 7000 ms left sec is 7. That makes img1, img2
-                // and img3 settle about 3, 6 and 9 seconds in, and img4 at 10.
-                int sec = (int) (l / 1000);
+            public void onTick(long millisUntilFinished) {
+                // millisUntilFinished/1000 truncates, so with 7999 to 7000 ms left sec is 7. That
+                // makes img1, img2 and img3 settle about 3, 6 and 9 seconds in, and img4 at 10.
+                int sec = (int) (millisUntilFinished / 1000);
                 if (sec == 7) {
                     img1.clearAnimation();
                     img1.setImageResource(R.mipmap.wifi_aqjc_ok);
@@ -132,6 +132,6 @@ public class Dialog_Connection extends Dialog {
                 dismiss();
             }
         };
-        c.start();
+        timer.start();
     }
 }

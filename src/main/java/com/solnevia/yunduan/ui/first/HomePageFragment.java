@@ -248,8 +248,8 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
             bindingView.tvSjjs.setText("可提速");
 
         }else {//10分钟内从缓存中取，设置再次使用后的参数
-            int i= SPUtils.getInt("speed_up_num",0);
-            bindingView.tvSjjsTips.setText(i+"%");
+            int speedUpNum= SPUtils.getInt("speed_up_num",0);
+            bindingView.tvSjjsTips.setText(speedUpNum+"%");
             bindingView.tvSjjs.setText("已提速");
         }
     }
@@ -374,9 +374,9 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
      * @param imgChest 控件
      * @param range1 范围1
      * @param range2 范围2
-     * @param repeateCount 时长
+     * @param duration 时长
      */
-    private void animChest(View imgChest, float range1, float range2, int repeateCount) {
+    private void animChest(View imgChest, float range1, float range2, int duration) {
         // Overwrites the field without cancelling the previous set, so later cancels reach only
         // the newest one.
         animatorSet = new AnimatorSet();
@@ -387,9 +387,9 @@ public class HomePageFragment extends BaseFragment<HomePageModel, FragmentHomepa
         animatorX.setRepeatCount(ObjectAnimator.INFINITE);
         animatorY.setRepeatCount(ObjectAnimator.INFINITE);
 
-        // The set's duration overrides each child's, so repeateCount is the length in ms of one
+        // The set's duration overrides each child's, so duration is the length in ms of one
         // pulse.
-        animatorSet.setDuration(repeateCount);
+        animatorSet.setDuration(duration);
         animatorSet.setInterpolator(new DecelerateInterpolator());//减速插值
         animatorSet.play(animatorX).with(animatorY);//两个动画同时开始
         animatorSet.start();

@@ -143,8 +143,8 @@ public class MyFragment extends BaseFragment<MyModel, FragmentMyBinding> impleme
             // forced_update is passed straight to the dialog, which decides how to use it.
             int update = version.getForced_update();
             String version_name = version.getVersion_name();
-            String str = version.getApk_desc();
-            Dialog_Update update2 = new Dialog_Update(getActivity(), version_name, str, update, new Dialog_Update.GotoUpdate() {
+            String apk_desc = version.getApk_desc();
+            Dialog_Update updateDialog = new Dialog_Update(getActivity(), version_name, apk_desc, update, new Dialog_Update.GotoUpdate() {
                 @Override
                 public void Backlistener(View v) {
                     //拉取更新地址
@@ -168,7 +168,7 @@ public class MyFragment extends BaseFragment<MyModel, FragmentMyBinding> impleme
 
                 }
             });
-            update2.show();
+            updateDialog.show();
         }else{
             ToastUtil.showToast("当前已是最新版本");
         }

@@ -245,8 +245,8 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
         // Shares and WiFi welfare post code 1; the reward callback posts code 0.
         addSubscription(RxBus.getDefault().toObservable(50004, RxBusBaseMessage.class).subscribe(new Consumer<RxBusBaseMessage>() {
             @Override
-            public void accept(RxBusBaseMessage it) throws Exception {
-                if(it.getCode()==1){
+            public void accept(RxBusBaseMessage rxBusBaseMessage) throws Exception {
+                if(rxBusBaseMessage.getCode()==1){
                     bindingView.rlActivity.postDelayed(new Runnable() {
                         @Override
                         public void run() {
@@ -355,9 +355,9 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
      */
     public void SetItemClick(int status, int type, String task_id){
         if (status == 0) {                  //未操作
-            Bundle mB = new Bundle();
+            Bundle bundle = new Bundle();
             // Only the activities opened for types 202 to 207 receive this bundle.
-            mB.putInt("type",type);
+            bundle.putInt("type",type);
 
             if (type==5) {                      //加速
                 GG_Utils.ShowGG(3,getActivity(),null,2);
@@ -402,27 +402,27 @@ public class BlindBoxFragment extends BaseFragment<BlindBoxModel, FragmentBlindb
             }else if (type == 203 ) {            //检测
                 AdViewModel model = new AdViewModel();
                 model.ClickLog(5,1,0);
-                PageJumpUtil.junmp(getActivity(), SafetyInspectionActivity.class, mB,false);
+                PageJumpUtil.junmp(getActivity(), SafetyInspectionActivity.class, bundle,false);
             }else if (type == 202 ) {            //加速
                 AdViewModel model = new AdViewModel();
                 model.ClickLog(6,1,0);
-                PageJumpUtil.junmp(getActivity(), AccelerateActivity.class, mB,false);
+                PageJumpUtil.junmp(getActivity(), AccelerateActivity.class, bundle,false);
             }else if (type == 204 ) {            //微信清理
                 AdViewModel model = new AdViewModel();
                 model.ClickLog(7,1,0);
-                PageJumpUtil.junmp(getActivity(), WeChatCleanActivity.class, mB,false);
+                PageJumpUtil.junmp(getActivity(), WeChatCleanActivity.class, bundle,false);
             }else if (type == 205 ) {            //手机降温
                 AdViewModel model = new AdViewModel();
                 model.ClickLog(8,1,0);
-                PageJumpUtil.junmp(getActivity(), PhoneCoolActivity.class, mB,false);
+                PageJumpUtil.junmp(getActivity(), PhoneCoolActivity.class, bundle,false);
             }else if (type == 206 ) {            //深度清理
                 AdViewModel model = new AdViewModel();
                 model.ClickLog(9,1,0);
-                PageJumpUtil.junmp(getActivity(), DeepCleanActivity.class, mB,false);
+                PageJumpUtil.junmp(getActivity(), DeepCleanActivity.class, bundle,false);
             }else if (type == 207 ) {            //网络优化
                 AdViewModel model = new AdViewModel();
                 model.ClickLog(10,1,0);
-                PageJumpUtil.junmp(getActivity(), NetworkOptimizeActivity.class, mB,false);
+                PageJumpUtil.junmp(getActivity(), NetworkOptimizeActivity.class, bundle,false);
             }
         }else if(status == 2){               //去领奖
             viewModel.GetTaskAward(task_id);

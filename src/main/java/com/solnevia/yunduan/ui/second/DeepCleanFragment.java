@@ -113,32 +113,32 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
         bindingView.img1.setVisibility(View.VISIBLE);
         startTimer = new CountDownTimer(time, 1000) {
             @Override
-            public void onTick(long l) {
-                // l is truncated to whole seconds remaining. The first tick lands near 19999 ms,
-                // giving d = 19. Each image is then finished and the next one started at 16, 12,
-                // 8, 4 and 1 seconds left.
-                int d = (int) (l / 1000);
-                if (d == 16) {
+            public void onTick(long millisUntilFinished) {
+                // millisUntilFinished is truncated to whole seconds remaining. The first tick lands
+                // near 19999 ms, giving seconds = 19. Each image is then finished and the next one
+                // started at 16, 12, 8, 4 and 1 seconds left.
+                int seconds = (int) (millisUntilFinished / 1000);
+                if (seconds == 16) {
                     bindingView.img1.clearAnimation();
                     bindingView.img1.setImageResource(R.mipmap.wifi_ok);
                     bindingView.img2.setVisibility(View.VISIBLE);
                     AnimationUtils.Rotating(bindingView.img2);
-                } else if (d == 12) {
+                } else if (seconds == 12) {
                     bindingView.img2.clearAnimation();
                     bindingView.img2.setImageResource(R.mipmap.wifi_ok);
                     bindingView.img3.setVisibility(View.VISIBLE);
                     AnimationUtils.Rotating(bindingView.img3);
-                } else if (d == 8) {
+                } else if (seconds == 8) {
                     bindingView.img3.clearAnimation();
                     bindingView.img3.setImageResource(R.mipmap.wifi_ok);
                     bindingView.img4.setVisibility(View.VISIBLE);
                     AnimationUtils.Rotating(bindingView.img4);
-                } else if (d == 4) {
+                } else if (seconds == 4) {
                     bindingView.img4.clearAnimation();
                     bindingView.img4.setImageResource(R.mipmap.wifi_ok);
                     bindingView.img5.setVisibility(View.VISIBLE);
                     AnimationUtils.Rotating(bindingView.img5);
-                } else if (d == 1) {
+                } else if (seconds == 1) {
                     bindingView.img5.clearAnimation();
                     bindingView.img5.setImageResource(R.mipmap.wifi_ok);
                 }
@@ -175,7 +175,7 @@ public class DeepCleanFragment extends BaseFragment<HomePageModel, FragmentDeepC
     private void ScanTime() {
         scanTimer = new CountDownTimer(time, 300) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 int strSize = 0;
                 if (pos < str.length) {
                     bindingView.tvTips.setText("正在扫描:" + str[pos]);

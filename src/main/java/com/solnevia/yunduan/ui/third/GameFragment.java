@@ -68,9 +68,9 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
 
 
     private void initView() {
-        int statusBarHeight1 = StatusBarUtil.getStatusBarHeight(getActivity());
+        int statusBarHeight = StatusBarUtil.getStatusBarHeight(getActivity());
         ViewGroup.LayoutParams layoutParams = bindingView.tv.getLayoutParams();
-        layoutParams.height = statusBarHeight1;//状态栏高度
+        layoutParams.height = statusBarHeight;//状态栏高度
         layoutParams.width = ViewGroup.LayoutParams.MATCH_PARENT;
         bindingView.tv.setLayoutParams(layoutParams);
 
@@ -182,8 +182,8 @@ public class GameFragment extends BaseFragment<GameModel, FragmentGameBinding> {
         timer = new CountDownTimer((time * 1000), 1000) {//每一秒回调一次
             @Override
             public void onTick(long millisUntilFinished) {
-                int abc = (int) (millisUntilFinished / 1000);
-                String show_time = TimeUtils.formatTime(abc);
+                int seconds = (int) (millisUntilFinished / 1000);
+                String show_time = TimeUtils.formatTime(seconds);
                 // is_open 0 means the session has not begun, so the text counts down to the start.
                 // Any other value counts down to the end.
                 if (is_open == 0) {

@@ -92,46 +92,46 @@ public class SafetyFragment extends BaseFragment<HomePageModel, FragmentSafetyIn
         AnimationUtils.Rotating(bindingView.img22);
         AnimationUtils.Rotating(bindingView.img33);
 
-        // A 10 s countdown with 1 s ticks. j is the whole seconds left, so 8400 ms gives j = 8.
-        // Rows resolve in this order: img1 at 8, img11 at 7, img2 at 6, img22 at 5, img3 at 4,
-        // img4 at 3, img33 at 2 and img5 at 1. img6 resolves in onFinish. A row resolves only on a
-        // tick whose j matches its second.
+        // A 10 s countdown with 1 s ticks. seconds is the whole seconds left, so 8400 ms gives
+        // seconds = 8. Rows resolve in this order: img1 at 8, img11 at 7, img2 at 6, img22 at 5,
+        // img3 at 4, img4 at 3, img33 at 2 and img5 at 1. img6 resolves in onFinish. A row
+        // resolves only on a tick whose seconds matches its second.
         timer = new CountDownTimer(1000 * 10, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                int j = (int) (millisUntilFinished / 1000);
-                if (j == 8) {
+                int seconds = (int) (millisUntilFinished / 1000);
+                if (seconds == 8) {
                     bindingView.img1.clearAnimation();
                     setimg(bindingView.tv1, bindingView.img1);
-                } else if (j == 6) {
+                } else if (seconds == 6) {
                     bindingView.img2.clearAnimation();
                     setimg(bindingView.tv2, bindingView.img2);
-                } else if (j == 4) {
+                } else if (seconds == 4) {
                     bindingView.img3.clearAnimation();
                     setimg(bindingView.tv3, bindingView.img3);
-                } else if (j == 3) {
+                } else if (seconds == 3) {
                     bindingView.img4.clearAnimation();
                     setimg(bindingView.tv4, bindingView.img4);
-                } else if (j == 1) {
+                } else if (seconds == 1) {
                     bindingView.img5.clearAnimation();
                     setimg(bindingView.tv5, bindingView.img5);
                 }
                 // A separate chain, because these seconds never overlap the ones above.
-                if (j == 7) {
+                if (seconds == 7) {
                     bindingView.img11.clearAnimation();
                     if (getTips()) {
                         bindingView.img11.setImageResource(R.mipmap.wifi_aqjc_ok_b);
                     } else {
                         bindingView.img11.setImageResource(R.mipmap.wifi_aqjc_wx);
                     }
-                } else if (j == 5) {
+                } else if (seconds == 5) {
                     bindingView.img22.clearAnimation();
                     if (getTips()) {
                         bindingView.img22.setImageResource(R.mipmap.wifi_aqjc_ok_b);
                     } else {
                         bindingView.img22.setImageResource(R.mipmap.wifi_aqjc_wx);
                     }
-                } else if (j == 2) {
+                } else if (seconds == 2) {
                     bindingView.img33.clearAnimation();
                     if (getTips()) {
                         bindingView.img33.setImageResource(R.mipmap.wifi_aqjc_ok_b);

@@ -145,19 +145,19 @@ public class AccelerateActivity extends BaseActivity<HomePageModel, ActivityAcce
         AnimationUtils.Rotating(bindingView.img3);
         time = new CountDownTimer(10000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 // Remaining time is truncated to whole seconds, so 7999 ms gives 7. Each branch
                 // runs only if some tick lands in its second, about 3, 6 and 9 s after start.
-                int i = (int) (l / 1000);
+                int seconds = (int) (millisUntilFinished / 1000);
 
-                if (i == 7) {
+                if (seconds == 7) {
                     bindingView.img1.clearAnimation();
                     bindingView.img1.setImageResource(R.mipmap.wifi_ok);
-                } else if (i == 4) {
+                } else if (seconds == 4) {
                     gotoTips();
                     bindingView.img2.clearAnimation();
                     bindingView.img2.setImageResource(R.mipmap.wifi_ok);
-                } else if (i == 1) {
+                } else if (seconds == 1) {
                     bindingView.img3.clearAnimation();
                     bindingView.img3.setImageResource(R.mipmap.wifi_ok);
                     bindingView.tv.setText("加速完成");
@@ -196,7 +196,7 @@ public class AccelerateActivity extends BaseActivity<HomePageModel, ActivityAcce
         // repeat in order.
         time2 = new CountDownTimer(9000, 300) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 dh_pos++;
                 if (dh_pos == 1) {
                     bindingView.img.setImageResource(R.mipmap.wifi_yjjs_bg1);

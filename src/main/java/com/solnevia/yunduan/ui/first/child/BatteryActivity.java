@@ -108,11 +108,11 @@ public class BatteryActivity extends BaseActivity<HomePageModel, ActivityBattery
     private void StartTime() {
         time = new CountDownTimer(10000, 1000) {
             @Override
-            public void onTick(long l) {
-                int i = (int) (l / 1000);
+            public void onTick(long millisUntilFinished) {
+                int seconds = (int) (millisUntilFinished / 1000);
 
                 // Remaining time is truncated to seconds, so this fires once, about 6 s in.
-                if (i == 4) {
+                if (seconds == 4) {
                     gotoTips();
                 }
             }

@@ -211,30 +211,30 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
         stepTimer = new CountDownTimer(time, 1000) {
             @Override
             public void onTick(long millisUntilFinished) {
-                int time_long = (int) (millisUntilFinished / 1000);
+                int seconds = (int) (millisUntilFinished / 1000);
                 // Remaining time is floored to whole seconds. The spinner moves from img1 to img5
                 // at 16, 12, 8 and 4 seconds left, and the last one stops at 1 second.
-                if (time_long == 16) {
+                if (seconds == 16) {
                     bindingView.img1.clearAnimation();
                     bindingView.img1.setImageResource(R.mipmap.wifi_ok);
                     bindingView.img2.setVisibility(View.VISIBLE);
                     AnimationUtils.Rotating(bindingView.img2);
-                } else if (time_long == 12) {
+                } else if (seconds == 12) {
                     bindingView.img2.clearAnimation();
                     bindingView.img2.setImageResource(R.mipmap.wifi_ok);
                     bindingView.img3.setVisibility(View.VISIBLE);
                     AnimationUtils.Rotating(bindingView.img3);
-                } else if (time_long == 8) {
+                } else if (seconds == 8) {
                     bindingView.img3.clearAnimation();
                     bindingView.img3.setImageResource(R.mipmap.wifi_ok);
                     bindingView.img4.setVisibility(View.VISIBLE);
                     AnimationUtils.Rotating(bindingView.img4);
-                } else if (time_long == 4) {
+                } else if (seconds == 4) {
                     bindingView.img4.clearAnimation();
                     bindingView.img4.setImageResource(R.mipmap.wifi_ok);
                     bindingView.img5.setVisibility(View.VISIBLE);
                     AnimationUtils.Rotating(bindingView.img5);
-                } else if (time_long == 1) {
+                } else if (seconds == 1) {
                     bindingView.img5.clearAnimation();
                     bindingView.img5.setImageResource(R.mipmap.wifi_ok);
                 }

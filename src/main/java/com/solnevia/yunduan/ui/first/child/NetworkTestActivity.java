@@ -338,13 +338,13 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
             }
 
         }else if(type == 1){
-            ThreadLocalRandom random2 = ThreadLocalRandom.current();
+            ThreadLocalRandom random = ThreadLocalRandom.current();
             // Gauge position 70 to 89. It is independent of the speed text drawn below.
-            int num2 = random2.nextInt(70,90);                     //下载
-            SetProgress(num2);
+            int num = random.nextInt(70,90);                     //下载
+            SetProgress(num);
             // Gives 1234567 to 9876542, which byteToString always renders as "1.18" to "9.42"
             // mb/s.
-            Long speed = random2.nextLong(1234567L,9876543L);               //随机码率
+            Long speed = random.nextLong(1234567L,9876543L);               //随机码率
             // byteToString must run before the next line reads unit, or the previous unit would be
             // shown.
             bindingView.tvNum.setText(""+ byteToString(speed));
@@ -354,18 +354,18 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
                 bindingView.tvDownloadUnit.setText(unit);
             }
         }else if(type == 2){
-            ThreadLocalRandom random3 = ThreadLocalRandom.current();
+            ThreadLocalRandom random = ThreadLocalRandom.current();
             // Gauge position 60 to 79.
-            int num3 = random3.nextInt(60,80);                     //上传
-            SetProgress(num3);
+            int num = random.nextInt(60,80);                     //上传
+            SetProgress(num);
             // Upper bounds are exclusive. Values below 1048576 come back in kb/s, so the upload
             // unit can differ from the download unit.
-            Long speed3 = random3.nextLong(456789L,3456789L);
+            Long speed = random.nextLong(456789L,3456789L);
 
-            bindingView.tvNum.setText(""+ byteToString(speed3));
+            bindingView.tvNum.setText(""+ byteToString(speed));
             bindingView.tvNumUnit.setText(unit);
             if (iswrite){
-                bindingView.tvUpload.setText(""+ byteToString(speed3));
+                bindingView.tvUpload.setText(""+ byteToString(speed));
                 bindingView.tvUploadUnit.setText(unit);
             }
         }
@@ -560,9 +560,9 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
     }
 
     //获取到当前的网速
-    private String getSpeed(BigDecimal speed_bit) {
-        BigDecimal newA= speed_bit.setScale(0, BigDecimal.ROUND_UP);
-        String Speed_Now = byteToString(newA.longValue());
+    private String getSpeed(BigDecimal rate) {
+        BigDecimal rounded= rate.setScale(0, BigDecimal.ROUND_UP);
+        String Speed_Now = byteToString(rounded.longValue());
         return Speed_Now;
     }
 
@@ -587,11 +587,11 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
     }
 
     //执行动画,将当前的指数仪转动到预期的pos处
-    public void SetProgress(int pos2) {
+    public void SetProgress(int target) {
         // Animates from the last target rather than the current on-screen value. pos is set to the
         // new target at once, so a call made while the animation is still running starts from
         // where this one was heading.
-        ValueAnimator animator = ObjectAnimator.ofInt(pos, pos2);
+        ValueAnimator animator = ObjectAnimator.ofInt(pos, target);
         // Matches the 500 ms tick of StartTime, so each step finishes moving before the next one
         // starts.
         animator.setDuration(500);
@@ -603,7 +603,7 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
             }
         });
         animator.start();
-        pos = pos2;
+        pos = target;
     }
 
 }

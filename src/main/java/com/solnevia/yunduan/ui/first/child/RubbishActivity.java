@@ -120,8 +120,8 @@ public class RubbishActivity extends BaseActivity<HomePageModel, ActivityRubbish
         // onFinish.
         countDownTimer = new CountDownTimer(time, 1000) {
             @Override
-            public void onTick(long l) {
-                int num = (int) (l / 1000);
+            public void onTick(long millisUntilFinished) {
+                int num = (int) (millisUntilFinished / 1000);
                 if (num == 4) {
                     gotoTips();
                 }

@@ -179,9 +179,9 @@ public class SafetyInspectionActivity extends BaseActivity<HomePageModel, Activi
         // so a second that gets no tick leaves its spinner running.
         countDownTimer = new CountDownTimer(10000, 1000) {
             @Override
-            public void onTick(long l) {
+            public void onTick(long millisUntilFinished) {
                 //倒计时秒数
-                int num = (int) (l / 1000);
+                int num = (int) (millisUntilFinished / 1000);
 
 
                 // Row seconds and small-icon seconds never overlap, so the two chains are checked

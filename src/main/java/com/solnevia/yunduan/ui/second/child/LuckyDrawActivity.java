@@ -209,8 +209,8 @@ public class LuckyDrawActivity extends BaseActivity<BlindBoxModel, ActivityLucky
             public void onTick(long millisUntilFinished) {
                 // Whole seconds left. Even and odd seconds swap the two light images, so they
                 // blink once per second.
-                int abc = (int) (millisUntilFinished / 1000);
-                int num = abc % 2;
+                int seconds = (int) (millisUntilFinished / 1000);
+                int num = seconds % 2;
                 if (num == 0) {
                     bindingView.imgDh.setImageResource(R.mipmap.lucky_l1);
                 } else {
