@@ -2,6 +2,7 @@ package com.solnevia.yunduan.adapter;
 
 import android.content.Context;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -58,7 +59,7 @@ public class WifiAdapter extends BaseAdapter {
         WiFiUtil wiFiUtil = WiFiUtil.getInstance(mContext);
         tv_name.setText(scanResult.SSID);
         // Same test and same index rule as the fragment's click handler.
-        if (wiFiUtil.getSSID().equals(scanResult.SSID) && wiFiUtil.checkState() == 3) {
+        if (wiFiUtil.getSSID().equals(scanResult.SSID) && wiFiUtil.checkState() == WifiManager.WIFI_STATE_ENABLED) {
             tv_state.setText("已连接");
         } else if (position < 6) {
             tv_state.setText("免费连接");

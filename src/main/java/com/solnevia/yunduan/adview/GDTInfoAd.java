@@ -12,6 +12,7 @@ import com.qq.e.ads.nativ.ADSize;
 import com.qq.e.ads.nativ.NativeExpressAD;
 import com.qq.e.ads.nativ.NativeExpressADView;
 import com.qq.e.ads.nativ.NativeExpressMediaListener;
+import com.qq.e.comm.constants.AdPatternType;
 import com.qq.e.comm.pi.AdData;
 import com.qq.e.comm.util.AdError;
 import com.solnevia.yunduan.adview.GdtDialogUtils.DownloadConfirmHelper;
@@ -54,7 +55,7 @@ public class GDTInfoAd {
         nativeExpressAD.setMinVideoDuration(1);
         nativeExpressAD.setMaxVideoDuration(10000);
         // An argument of 1 always maps to policy 1, so the network type is not checked here.
-        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(1, mActivity));
+        nativeExpressAD.setVideoPlayPolicy(getVideoPlayPolicy(VideoOption.AutoPlayPolicy.AUTO_PLAY_POLICY_ALWAYS, mActivity));
         // Only one ad is requested. onADLoaded uses only the first entry of the list.
         nativeExpressAD.loadAD(1);
     }
@@ -83,7 +84,7 @@ public class GDTInfoAd {
 
             // Only video ads get the media listener and can be preloaded. Any other type clears
             // the preload flag.
-            if (nativeExpressADView.getBoundData().getAdPatternType() == 2) { //视频广告
+            if (nativeExpressADView.getBoundData().getAdPatternType() == AdPatternType.NATIVE_VIDEO) { //视频广告
                 nativeExpressADView.setMediaListener(mediaListener);
                 if (isPreloadVideo) {
                     nativeExpressADView.preloadVideo();
@@ -227,7 +228,7 @@ public class GDTInfoAd {
             StringBuilder infoBuilder = new StringBuilder();
             infoBuilder.append("title:").append(adData.getTitle()).append(",").append("desc:").append(adData.getDesc())
                     .append(",").append("patternType:").append(adData.getAdPatternType());
-            if (adData.getAdPatternType() == 2) { // 视频类广告
+            if (adData.getAdPatternType() == AdPatternType.NATIVE_VIDEO) { // 视频类广告
                 infoBuilder.append(", video info: ").append(getVideoInfo(adData.getProperty(AdData.VideoPlayer.class)));
             }
             LogUtils.e(TAG, "eCPMLevel = " + adData.getECPMLevel() + " , videoDuration = " + adData.getVideoDuration());
@@ -246,7 +247,7 @@ public class GDTInfoAd {
 
     public static VideoOption getVideoOption() {
         VideoOption.Builder builder = new VideoOption.Builder();
-        builder.setAutoPlayPolicy(1);// 总是自动播放视频
+        builder.setAutoPlayPolicy(VideoOption.AutoPlayPolicy.AUTO_PLAY_POLICY_ALWAYS);// 总是自动播放视频
         builder.setAutoPlayMuted(true);// 自动播放时为静音
         builder.setDetailPageMuted(false);// 点击大图后视频播放开始时，控制视频是否静音
         return builder.build();
@@ -257,17 +258,17 @@ public class GDTInfoAd {
      * Wi-Fi network, otherwise 2. 2 gives 2. Any other value gives 0.
      */
     public static int getVideoPlayPolicy(int videoPolicy, Context context) {
-        if (videoPolicy == 1) {
-            return 1;
+        if (videoPolicy == VideoOption.AutoPlayPolicy.AUTO_PLAY_POLICY_ALWAYS) {
+            return VideoOption.VideoPlayPolicy.AUTO;
         }
-        if (videoPolicy == 0) {
+        if (videoPolicy == VideoOption.AutoPlayPolicy.AUTO_PLAY_POLICY_WIFI) {
             // 仅在连接 WIFI 时自动播放
             ConnectivityManager manager = (ConnectivityManager) context.getSystemService(Context.CONNECTIVITY_SERVICE);
             NetworkInfo info = manager.getNetworkInfo(ConnectivityManager.TYPE_WIFI);
-            return info != null && info.isConnected() ? 1 : 2;
+            return info != null && info.isConnected() ? VideoOption.VideoPlayPolicy.AUTO : VideoOption.VideoPlayPolicy.MANUAL;
         }
-        if (videoPolicy == 2) {
-            return 2;
+        if (videoPolicy == VideoOption.AutoPlayPolicy.AUTO_PLAY_POLICY_NEVER) {
+            return VideoOption.VideoPlayPolicy.MANUAL;
         }
         return 0;
     }

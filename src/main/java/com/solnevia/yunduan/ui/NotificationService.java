@@ -179,7 +179,7 @@ public class NotificationService extends Service {
         try {
             Class<?> statusBarManager = Class.forName("android.app.StatusBarManager");
             Method collapse = null;
-            if (Build.VERSION.SDK_INT <= 16) {
+            if (Build.VERSION.SDK_INT <= Build.VERSION_CODES.JELLY_BEAN) {
                 collapse = statusBarManager.getMethod("collapse");
             } else {
                 collapse = statusBarManager.getMethod("collapsePanels");

@@ -6,6 +6,7 @@ import android.content.Intent;
 import android.content.IntentFilter;
 import android.graphics.Color;
 import android.net.wifi.ScanResult;
+import android.net.wifi.WifiManager;
 import android.os.Bundle;
 import android.view.View;
 import android.widget.AdapterView;
@@ -104,7 +105,7 @@ public class WifiFragment extends BaseFragment<HomePageModel, FragmentWifiBindin
                                                          // getWifiList is the list the adapter shows, as
                                                          // initWifi sets it again after each scan.
                                                          ScanResult scanResult = wiFiUtil.getWifiList().get(position);
-                                                         if (wiFiUtil.getSSID().equals(scanResult.SSID) && wiFiUtil.checkState() == 3) {
+                                                         if (wiFiUtil.getSSID().equals(scanResult.SSID) && wiFiUtil.checkState() == WifiManager.WIFI_STATE_ENABLED) {
                                                              PageJumpUtil.junmp(getActivity(), WifiInfoActivity.class, false);
                                                          } else {
                                                              SPUtils.putInt("wifi_position", position);
@@ -138,7 +139,7 @@ public class WifiFragment extends BaseFragment<HomePageModel, FragmentWifiBindin
         wiFiUtil.creatWifiLock("wifiLock");
         wiFiUtil.acquireWifiLock();
         // 监听网络状态变化的广播接收器
-        IntentFilter filter = new IntentFilter("android.net.wifi.STATE_CHANGE");
+        IntentFilter filter = new IntentFilter(WifiManager.NETWORK_STATE_CHANGED_ACTION);
         getActivity().registerReceiver(mReceiver, filter);
     }
 
@@ -173,11 +174,11 @@ public class WifiFragment extends BaseFragment<HomePageModel, FragmentWifiBindin
     private void RefreshWifi() {
         // State 3 is shown as 已连接 and state 1 as 未连接. Any other state leaves both labels as they
         // were.
-        if (wiFiUtil.checkState() == 3) {
+        if (wiFiUtil.checkState() == WifiManager.WIFI_STATE_ENABLED) {
             //获取wifi名字
             bindingView.tvWifi.setText(wiFiUtil.getSSID());
             bindingView.tvState.setText("已连接");
-        } else if (wiFiUtil.checkState() == 1) {
+        } else if (wiFiUtil.checkState() == WifiManager.WIFI_STATE_DISABLED) {
             bindingView.tvWifi.setText("wifi");
             bindingView.tvState.setText("未连接");
         }
@@ -195,7 +196,7 @@ public class WifiFragment extends BaseFragment<HomePageModel, FragmentWifiBindin
         List<ScanResult> Relist = wiFiUtil.getWifiList();
         for (int i = 0; i < Relist.size(); i++) {
             ScanResult Scan = Relist.get(i);
-            if (wiFiUtil.getSSID().equals(Scan.SSID) && wiFiUtil.checkState() == 3) {
+            if (wiFiUtil.getSSID().equals(Scan.SSID) && wiFiUtil.checkState() == WifiManager.WIFI_STATE_ENABLED) {
                 Relist.remove(i);
                 Relist.add(0, Scan);
                 break;

@@ -227,7 +227,7 @@ public class LuckyDrawActivity extends BaseActivity<BlindBoxModel, ActivityLucky
                             bindingView.listview.setSelected(true);
                             // smoothScrollToPosition exists from API level 8. Older levels jump
                             // straight to the row.
-                            if (Build.VERSION.SDK_INT >= 8) {
+                            if (Build.VERSION.SDK_INT >= Build.VERSION_CODES.FROYO) {
                                 bindingView.listview.smoothScrollToPosition(list_pos);
                             } else {
                                 bindingView.listview.setSelection(list_pos);
