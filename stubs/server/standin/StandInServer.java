@@ -365,8 +365,7 @@ public class StandInServer {
 
     private Map<String, String> form(HttpExchange ex) throws IOException {
         Map<String, String> map = new HashMap<>();
-        byte[] bytes = ex.getRequestBody().readAllBytes();
-        String body = new String(bytes, StandardCharsets.UTF_8);
+        String body = new String(ex.getRequestBody().readAllBytes(), StandardCharsets.UTF_8);
         for (String pair : body.split("&")) {
             int eq = pair.indexOf('=');
             if (eq > 0) {

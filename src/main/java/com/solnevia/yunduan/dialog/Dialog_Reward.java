@@ -76,7 +76,7 @@ public class Dialog_Reward extends Dialog {
         tv_tips.setText(tips);
 
         //信息流广告展示配置
-        GG_Utils.ShowGG(2, (android.app.Activity) mContext, findViewById(R.id.express_container), 56);
+        GG_Utils.ShowGG(2, (Activity) mContext, findViewById(R.id.express_container), 56);
 
     }
 

@@ -296,13 +296,13 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
                         }
                     }
                     total_cache = total_cache + size;
-                    bindingView.tvNum.setText("" + android.text.format.Formatter.formatFileSize(getApplicationContext(), total_cache));//格式化模拟大小
+                    bindingView.tvNum.setText("" + Formatter.formatFileSize(getApplicationContext(), total_cache));//格式化模拟大小
                 }
             }
 
             @Override
             public void onFinish() {
-                bindingView.tvTips.setText("共发现 " + android.text.format.Formatter.formatFileSize(getApplicationContext(), total_cache) + " 垃圾");
+                bindingView.tvTips.setText("共发现 " + Formatter.formatFileSize(getApplicationContext(), total_cache) + " 垃圾");
             }
         };
         scanTimer.start();
@@ -392,7 +392,7 @@ public class DeepCleanActivity extends BaseActivity<HomePageModel, ActivityDeepC
                         if (cache > 0) {
                             total_cache = total_cache + cache;
                             bindingView.tvNum.setText("" + Formatter.formatFileSize(getApplicationContext(), total_cache));//格式化大小
-                            LogUtils.e(appname + "缓存的大小:" + android.text.format.Formatter.formatFileSize(getApplicationContext(), cache));
+                            LogUtils.e(appname + "缓存的大小:" + Formatter.formatFileSize(getApplicationContext(), cache));
                         }
                     }
                 });

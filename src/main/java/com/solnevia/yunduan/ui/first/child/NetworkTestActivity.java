@@ -562,8 +562,7 @@ public class NetworkTestActivity extends BaseActivity<HomePageModel, ActivityNet
     //获取到当前的网速
     private String getSpeed(BigDecimal rate) {
         BigDecimal rounded= rate.setScale(0, BigDecimal.ROUND_UP);
-        String Speed_Now = byteToString(rounded.longValue());
-        return Speed_Now;
+        return byteToString(rounded.longValue());
     }
 
     //自定格式换算函数

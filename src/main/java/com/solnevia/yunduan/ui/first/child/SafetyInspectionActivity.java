@@ -274,9 +274,7 @@ public class SafetyInspectionActivity extends BaseActivity<HomePageModel, Activi
      */
     private boolean getTips() {
 
-        boolean time = TimeUtils.isMinute(600, "aqjc_time");
-
-        if (time) {
+        if (TimeUtils.isMinute(600, "aqjc_time")) {
             int x = ThreadLocalRandom.current().nextInt(0, 10);
             if (x <= 6) {
                 return  true;

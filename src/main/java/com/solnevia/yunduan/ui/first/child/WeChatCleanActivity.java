@@ -133,7 +133,7 @@ public class WeChatCleanActivity extends BaseActivity<HomePageModel, ActivityWeC
 
     @Override
     public boolean onKeyDown(int keyCode, KeyEvent event) {
-        if (event.KEYCODE_BACK == keyCode) {
+        if (KeyEvent.KEYCODE_BACK == keyCode) {
             MyDown();
             return true;
         }
